@@ -1,0 +1,104 @@
+package com.fenrovio.beaver.cut.actors;
+
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.fenrovio.beaver.cut.Config;
+import com.fenrovio.beaver.cut.Palette;
+
+/**
+ * Bar that slides toward the screen centre and tells the panel to split when it arrives.
+ */
+public final class SlidingActor extends Actor {
+    private ShapeRenderer renderer = new ShapeRenderer();
+    private Camera camera;
+
+    private BreakingPanel listener;
+
+    private boolean sliding = false;
+    private int direction;
+    private float offset = 0;
+    private float speed = 100 * Config.scale;
+
+    private float targetX = Config.width / 2f;
+
+    public SlidingActor(Camera camera, BreakingPanel listener, int direction) {
+        this.camera = camera;
+
+        this.direction = direction;
+
+        this.listener = listener;
+
+        // Only LEFT moves in the negative direction; act() treats every value other than RIGHT
+        // with the left-edge check.
+        if (direction == Direction.LEFT)
+            speed = -speed;
+    }
+
+    public final void start() {
+        sliding = true;
+    }
+
+    public final void slideTo(float x) {
+        // Resetting offset makes the next slide start again from rest.
+        offset = 0;
+        addAction(Actions.moveTo(x, getY(), 1.5f, Interpolation.pow3));
+    }
+
+    @Override
+    public final void act(float delta) {
+        super.act(delta);
+
+        if (sliding) {
+            // offset grows by speed each second and the actor moves by offset each frame, so it
+            // keeps accelerating.
+            offset += speed * delta;
+
+            moveBy(offset, 0);
+
+            // Moving right stops when the right edge reaches targetX, and moving left when the
+            // left edge does. Clearing sliding means split() is called once per start().
+            if (direction == Direction.RIGHT) {
+                if (getX() + getWidth() >= targetX) {
+                    setX(targetX - getWidth());
+
+                    listener.split();
+
+                    sliding = false;
+                }
+            } else {
+                if (getX() <= targetX) {
+                    setX(targetX);
+
+                    listener.split();
+
+                    sliding = false;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void draw(Batch batch, float parentAlpha) {
+        super.draw(batch, parentAlpha);
+
+        batch.end();
+
+        camera.update();
+
+        renderer.setProjectionMatrix(camera.combined);
+
+        // Clipped to the actor's bounds.
+        clipBegin();
+        renderer.begin(ShapeRenderer.ShapeType.Filled);
+        renderer.setColor(Palette.accent);
+        renderer.box(getX(), getY(), 0, getWidth(), getHeight(), 0);
+        renderer.end();
+        clipEnd();
+
+        batch.begin();
+    }
+}

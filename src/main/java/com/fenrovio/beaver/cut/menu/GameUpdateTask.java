@@ -1,0 +1,19 @@
+package com.fenrovio.beaver.cut.menu;
+
+import com.badlogic.gdx.utils.Timer;
+
+final class GameUpdateTask extends Timer.Task{
+	
+	private GameScreen gameScreen;
+	
+	GameUpdateTask(GameScreen gameScreen){
+		this.gameScreen = gameScreen;
+	}
+	
+	/**
+	 * Delayed call that starts a new round on the screen.
+	 */
+	public void run(){
+		gameScreen.resetRound();
+	}
+}

@@ -1,0 +1,19 @@
+package com.fenrovio.beaver.cut.menu;
+
+import com.badlogic.gdx.utils.Timer;
+
+final class LevelAdvanceTask extends Timer.Task{
+
+	private GameScreen gameScreen;
+	
+	LevelAdvanceTask(GameScreen gameScreen){
+		this.gameScreen = gameScreen;
+	}
+	
+	public void run(){
+		// The swing meter is reset before the round ends.
+		gameScreen.swingMeter.reset();
+		gameScreen.endRound(true);
+	}
+
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.games.a;
+
+import android.content.Intent;
+
+import com.google.android.gms.common.api.g;
+
+/**
+ * Each operation takes the client it acts through as its first argument.
+ */
+public abstract interface a
+{
+  public abstract Intent a(g client);
+
+  public abstract void a(g client, String id);
+}
