@@ -57,6 +57,8 @@ public final class BeaverGame extends ApplicationAdapter
     // Scale is relative to an 800x480 reference; e.g. a 1600x960 screen gives 2.0 on both axes.
     Config.scaleX = (Config.screenWidth / 800.0F);
     Config.scaleY = (Config.screenHeight / 480.0F);
+    Config.scale = Math.min(Config.scaleX, Config.scaleY);
+    Config.speedScale = Config.scale;
     OrthographicCamera camera = new OrthographicCamera(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
     this.viewport = new ScreenViewport(camera);
     // Settings load before the music starts, so the stored volume applies from the first play.
@@ -89,5 +91,7 @@ public final class BeaverGame extends ApplicationAdapter
     Config.screenHeight = Gdx.graphics.getHeight();
     Config.scaleX = (Config.screenWidth / 800.0F);
     Config.scaleY = (Config.screenHeight / 480.0F);
+    Config.scale = Math.min(Config.scaleX, Config.scaleY);
+    Config.speedScale = Config.scale;
   }
 }

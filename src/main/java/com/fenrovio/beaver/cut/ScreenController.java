@@ -5,21 +5,23 @@ package com.fenrovio.beaver.cut;
  */
 public abstract interface ScreenController
 {
-  public abstract void pause();
+  public abstract void showAchievements();
 
-  public abstract void setLevel(int level);
+  public abstract void submitScore(int score);
 
-  public abstract void changeScreen(Callback callback);
+  public abstract void login(Callback callback);
 
-  public abstract void setName(String name);
+  public abstract void unlock(String id);
 
-  public abstract void resume();
+  public abstract void showOnlineScores();
 
-  public abstract void addScreen(Callback callback);
+  public abstract void logout(Callback callback);
 
-  public abstract void reset();
+  public abstract void signOut();
 
-  public abstract void removeScreen(Callback callback);
+  public abstract void requestPlayerName(Callback callback);
+
+  public abstract void showAd();
 
   public abstract void exit();
 }

@@ -151,7 +151,7 @@ public final class BreakingPanel extends Actor {
      * Only the flags are cleared here; split() reinitialises every piece value.
      */
     public final void reset() {
-        addAction(Actions.moveTo(getX(), Config.height - 64 * Config.scale, 1.5f, Interpolation.pow3));
+        addAction(Actions.moveTo(getX(), Config.screenHeight - 64 * Config.scale, 1.5f, Interpolation.pow3));
         dropSpeed = 0;
         split = false;
         done = false;

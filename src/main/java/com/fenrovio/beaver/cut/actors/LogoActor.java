@@ -31,7 +31,7 @@ public final class LogoActor extends Actor {
         // whole pixels.
         batch.draw(
                 logo,
-                (int) ((Config.width - logo.getWidth()) / 2f),
-                (int) ((Config.height - logo.getHeight()) / 2f));
+                (int) ((Config.screenWidth - logo.getWidth()) / 2f),
+                (int) ((Config.screenHeight - logo.getHeight()) / 2f));
     }
 }

@@ -35,7 +35,7 @@ public final class RippleActor extends Actor {
      * NullPointerException.
      */
     public final void startRipple(float x, float y) {
-        clickSound.play(Config.clickVolume);
+        clickSound.play(Config.soundVolume);
         originX = x;
         originY = y;
 

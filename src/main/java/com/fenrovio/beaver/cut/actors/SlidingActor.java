@@ -23,7 +23,7 @@ public final class SlidingActor extends Actor {
     private float offset = 0;
     private float speed = 100 * Config.scale;
 
-    private float targetX = Config.width / 2f;
+    private float targetX = Config.screenWidth / 2f;
 
     public SlidingActor(Camera camera, BreakingPanel listener, int direction) {
         this.camera = camera;

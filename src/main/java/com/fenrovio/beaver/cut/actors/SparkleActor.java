@@ -40,7 +40,7 @@ public final class SparkleActor extends Actor {
     }
 
     public final void spawnRandom() {
-        spawn((float) Math.random() * Config.width, (float) Math.random() * Config.height, false);
+        spawn((float) Math.random() * Config.screenWidth, (float) Math.random() * Config.screenHeight, false);
     }
 
     public final void setTimeScale(float timeScale) {
@@ -62,14 +62,14 @@ public final class SparkleActor extends Actor {
     }
 
     public final void spawnFromLeft() {
-        float x = (float) Math.random() * Config.width;
-        float y = (float) Math.random() * Config.height;
+        float x = (float) Math.random() * Config.screenWidth;
+        float y = (float) Math.random() * Config.screenHeight;
 
         centerX = x;
         centerY = y;
 
         // Starts at the full screen width with a negative speed, so the circle shrinks.
-        distance = Config.width;
+        distance = Config.screenWidth;
         speed = -50 * Config.speedScale;
         active = true;
 

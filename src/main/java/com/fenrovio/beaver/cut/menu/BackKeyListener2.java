@@ -26,8 +26,8 @@ final class BackKeyListener2 extends InputListener{
 	}
 	
 	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
-		// Every touch is passed to checkRestartButtons with this listener's coordinates.
-		gameScreen.checkRestartButtons(x, y);
+		// Every touch is passed to startCut with this listener's coordinates.
+		gameScreen.startCut(x, y);
 		return super.touchDown(event, x, y, pointer, button);
 	}
 	

@@ -17,24 +17,24 @@ final class ContinueTask2 extends Timer.Task{
 	}
 	
 	public void run(){
-		listener.gameScreen.continueLabel.setText("CONTINUE");
+		listener.game.continueLabel.setText("CONTINUE");
 		// Centres the label on x = 496 scaled units; the width is read after setText so it matches
 		// the new text.
-		listener.gameScreen.continueLabel.setPosition(496*Config.scale - listener.gameScreen.continueLabel.getTextBounds().width/2, 204*Config.scale);
-		if(listener.gameScreen.exiting){
+		listener.game.continueLabel.setPosition(496*Config.scale - listener.game.continueLabel.getPrefWidth()/2, 204*Config.scale);
+		if(listener.game.exiting){
 			if(Config.adReady) BeaverGame.screenManager.showAd();
-			listener.gameScreen.exiting = false;
-			listener.gameScreen.score = 0;
-			listener.gameScreen.cutCount = 0;
-			listener.gameScreen.lives = 1;
-			listener.gameScreen.level = 0;
+			listener.game.exiting = false;
+			listener.game.score = 0;
+			listener.game.cutCount = 0;
+			listener.game.savedScore = 1;
+			listener.game.level = 0;
 			// With -999, no score falls below the goal in GameOverTask's check.
-			listener.gameScreen.targetScore = -999;
-			listener.gameScreen.multiplier = 0;
-			listener.gameScreen.linesCleared = 0;
-			listener.gameScreen.resetBoard(false);
+			listener.game.targetScore = -999;
+			listener.game.missStreak = 0;
+			listener.game.displayScore = 0;
+			listener.game.setupLevel(false);
 		}else{
-			listener.gameScreen.prepareNextLevel();
+			listener.game.announceCut();
 		}
 	}
 	

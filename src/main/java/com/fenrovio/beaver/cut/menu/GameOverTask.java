@@ -20,7 +20,7 @@ final class GameOverTask extends Timer.Task{
 				gameScreen.showMessage("Goal failed", false);
 				Timer.schedule(new RetryTask(this), 2f);
 			}else{
-				gameScreen.resetBoard(false);
+				gameScreen.setupLevel(false);
 			}
 		}else{
 			gameScreen.saveProgress();

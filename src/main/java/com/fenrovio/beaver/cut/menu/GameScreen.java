@@ -40,7 +40,7 @@ public final class GameScreen extends BaseScreen {
     int savedScore = SaveData.getInstance().getLives();
     
     private float scale = 1.0f;
-    private int missStreak = 0;
+    int missStreak = 0;
     
     boolean roundActive = false;
     boolean roundPaused = false;
@@ -110,7 +110,7 @@ public final class GameScreen extends BaseScreen {
         
         hudLabel = hudFactory.createLabel();
         hudLabel.setPosition (32 * Config.scale, Config.screenHeight -
-                hudLabel.getTextBounds().height / 2.0f - 32 * Config.scale);
+                hudLabel.getPrefHeight() / 2.0f - 32 * Config.scale);
         uiLayer.addActor (hudLabel);
         
         LabelFactory messageFactory = new LabelFactory();
@@ -139,21 +139,21 @@ public final class GameScreen extends BaseScreen {
         continueLabel = choiceFactory.createLabel();
         continueLabel.setText ("CONTINUE");
         continueLabel.setPosition (496.0f * Config.scale - 
-                continueLabel.getTextBounds().width / 2.0f, 204.0f * Config.scale);
+                continueLabel.getPrefWidth() / 2.0f, 204.0f * Config.scale);
         continueLabel.addAction (Actions.fadeOut (0));
         uiLayer.addActor (continueLabel);
         
         quitLabel = choiceFactory.createLabel();
         quitLabel.setText ("QUIT");
         quitLabel.setPosition (304.0f * Config.scale - 
-                quitLabel.getTextBounds().width / 2.0f, 204.0f * Config.scale);
+                quitLabel.getPrefWidth() / 2.0f, 204.0f * Config.scale);
         quitLabel.addAction (Actions.fadeOut (0));
         uiLayer.addActor (quitLabel);
         
         shareLabel = choiceFactory.createLabel();
         shareLabel.setText ("SHARE");
         shareLabel.setPosition ((Config.screenWidth - 
-                shareLabel.getTextBounds().width) / 2.0f, 124.0f * Config.scale);
+                shareLabel.getPrefWidth()) / 2.0f, 124.0f * Config.scale);
         shareLabel.addAction (Actions.fadeOut (0));
         uiLayer.addActor (shareLabel);
         
@@ -186,7 +186,7 @@ public final class GameScreen extends BaseScreen {
         nameLabel.setText ("Your Name:");
         nameLabel.setPosition (Config.screenWidth / 2.0f -
                 100.0f * Config.scale, (Config.screenHeight + 
-                nameLabel.getTextBounds().height) / 2.0f + 
+                nameLabel.getPrefHeight()) / 2.0f + 
                 8.5f * Config.scale);
         gameLayer.addActor (nameLabel);
         
@@ -238,8 +238,8 @@ public final class GameScreen extends BaseScreen {
         messageLabel.setText (text);
         // Centred horizontally and raised 32 scaled units above the middle of the screen.
         messageLabel.setPosition ((Config.screenWidth - 
-                messageLabel.getTextBounds().width) / 2.0f,
-                (Config.screenHeight + messageLabel.getTextBounds().height)
+                messageLabel.getPrefWidth()) / 2.0f,
+                (Config.screenHeight + messageLabel.getPrefHeight())
                 / 2.0f + 32.0f * Config.scale);
         
         messageLabel.addAction (Actions.fadeIn (0.3f, 
@@ -263,7 +263,7 @@ public final class GameScreen extends BaseScreen {
         }
     }
     
-    private void setupLevel (boolean newLevel) {
+    void setupLevel (boolean newLevel) {
         float gap = 0.25f;
         // With false, the level goes up by one and the cut count restarts at 1.
         if (!newLevel) {
@@ -470,7 +470,7 @@ public final class GameScreen extends BaseScreen {
                         Config.screenHeight / 2.0f - 96.0f * Config.scale, true);
                 
                 // Sound feedback
-                cutSound.play (Config.sfxVolume);
+                cutSound.play (Config.soundVolume);
             }
             
             if (pendingDelta >= 0) {
@@ -548,7 +548,7 @@ public final class GameScreen extends BaseScreen {
         }
         // Repositioned every frame because the label's height follows its text.
         hudLabel.setPosition (32 * Config.scale, Config.screenHeight -
-                hudLabel.getTextBounds().height / 2.0f - 32 * Config.scale);
+                hudLabel.getPrefHeight() / 2.0f - 32 * Config.scale);
         
         gameLayer.act (delta);
     }

@@ -36,7 +36,7 @@ public final class HighScoreScreen extends BaseScreen implements Callback{
 		titleLabel.setText("H  I  G  H        S  C  O  R  E");
 		// Centres the title horizontally; its y is 128 scaled units below the top, raised by half
 		// the text height.
-		titleLabel.setPosition((Config.screenWidth - titleLabel.getTextBounds().width)/2, Config.screenHeight + titleLabel.getTextBounds().height/2 - 128*Config.scale);
+		titleLabel.setPosition((Config.screenWidth - titleLabel.getPrefWidth())/2, Config.screenHeight + titleLabel.getPrefHeight()/2 - 128*Config.scale);
 		gameLayer.addActor(titleLabel);
 		
 		LabelFactory smallFactory = new LabelFactory();
@@ -68,6 +68,7 @@ public final class HighScoreScreen extends BaseScreen implements Callback{
 		Label localLabel = smallFactory.createLabel();
 		localLabel.setText("LOCAL");
 		localLabel.setPosition(Config.screenWidth - 208*Config.scale, 232*Config.scale);
+		gameLayer.addActor(localLabel);
 		
 		Label onlineLabel = smallFactory.createLabel();
 		onlineLabel.setText("ONLINE");

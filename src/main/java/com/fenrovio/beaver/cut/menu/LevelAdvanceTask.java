@@ -13,7 +13,7 @@ final class LevelAdvanceTask extends Timer.Task{
 	public void run(){
 		// The swing meter is reset before the round ends.
 		gameScreen.swingMeter.reset();
-		gameScreen.endRound(true);
+		gameScreen.setupLevel(true);
 	}
 
 }

@@ -33,8 +33,8 @@ public final class MainMenuScreen extends BaseScreen {
         scoreLabel.getStyle().fontColor = Palette.sky;
         // Centres the title horizontally. For example, a screen width of 800 and a text width of
         // 300 give x = 250.
-        scoreLabel.setPosition((Config.screenWidth - scoreLabel.getTextBounds().width) / 2,
-                Config.screenHeight + scoreLabel.getTextBounds().height / 2 - 128f * Config.scale);
+        scoreLabel.setPosition((Config.screenWidth - scoreLabel.getPrefWidth()) / 2,
+                Config.screenHeight + scoreLabel.getPrefHeight() / 2 - 128f * Config.scale);
         gameLayer.addActor(scoreLabel);
 
 
@@ -111,7 +111,7 @@ public final class MainMenuScreen extends BaseScreen {
             // The width is the text width plus 48: the 32-unit margin before the label and 16
             // units after it.
             googlePlayButton.setBounds(0f, 20f * Config.scale,
-                    48f * Config.scale + googlePlayLabel.getTextBounds().width,
+                    48f * Config.scale + googlePlayLabel.getPrefWidth(),
                      48f * Config.scale);
             gameLayer.addActor(googlePlayButton);
         }
@@ -145,7 +145,7 @@ public final class MainMenuScreen extends BaseScreen {
             googlePlayLabel.setText("CONNECT WITH GOOGLE PLAY GAMES");
         }
         googlePlayButton.setBounds(0f, 20f * Config.scale,
-                48f * Config.scale + googlePlayLabel.getTextBounds().width,
+                48f * Config.scale + googlePlayLabel.getPrefWidth(),
                 48f * Config.scale);
     }
 

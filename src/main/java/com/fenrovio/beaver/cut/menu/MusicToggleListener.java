@@ -31,7 +31,7 @@ final class MusicToggleListener extends InputListener {
             label.setText("MUSIC: OFF");
         }
         // The shared music track takes the new volume immediately, while sound effects read
-        // Config.sfxVolume each time one plays.
+        // Config.soundVolume each time one plays.
         BeaverGame.music.setVolume (Config.musicVolume);
         SaveData.getInstance().saveSettings();
         screen.musicButton.startRipple (screenX, screenY);

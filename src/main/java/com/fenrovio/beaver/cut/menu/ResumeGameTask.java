@@ -14,7 +14,7 @@ final class ResumeGameTask extends Timer.Task{
 	 * Runs 0.5 s after progress is saved when the level goes on.
 	 */
 	public void run(){
-		gameOverTask.gameScreen.prepareNextLevel();
+		gameOverTask.gameScreen.announceCut();
 	}
 	
 }

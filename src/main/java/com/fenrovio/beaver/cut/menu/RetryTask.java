@@ -20,7 +20,7 @@ final class RetryTask extends Timer.Task{
 	public void run(){
 		BeaverGame.screenManager.submitScore(gameOverTask.gameScreen.score);
 		gameOverTask.gameScreen.continueLabel.setText("RETRY");
-		gameOverTask.gameScreen.continueLabel.setPosition(496*Config.scale - gameOverTask.gameScreen.continueLabel.getTextBounds().width/2, 204*Config.scale);
+		gameOverTask.gameScreen.continueLabel.setPosition(496*Config.scale - gameOverTask.gameScreen.continueLabel.getPrefWidth()/2, 204*Config.scale);
 		gameOverTask.gameScreen.exiting = true;
 		// Reaching level 3 or beyond makes the next exit show an ad.
 		if(gameOverTask.gameScreen.level >= 3) Config.adReady = true;

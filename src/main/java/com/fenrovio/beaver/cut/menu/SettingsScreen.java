@@ -28,8 +28,8 @@ public final class SettingsScreen extends BaseScreen {
         scoreLabel.setText("S  E  T  T  I  N  G  S");
         // Centred like the main menu title. The spaced letters make the text wide, so x comes from
         // the measured bounds rather than a fixed value.
-        scoreLabel.setPosition((Config.screenWidth - scoreLabel.getTextBounds().width) / 2,
-                Config.screenHeight + scoreLabel.getTextBounds().height / 2 - 128f * Config.scale);
+        scoreLabel.setPosition((Config.screenWidth - scoreLabel.getPrefWidth()) / 2,
+                Config.screenHeight + scoreLabel.getPrefHeight() / 2 - 128f * Config.scale);
         gameLayer.addActor(scoreLabel);
 
         LabelFactory attributionLabelFactory = new LabelFactory(); // Smaller font for the attribution lines
@@ -44,57 +44,57 @@ public final class SettingsScreen extends BaseScreen {
             musicLabel.setPosition(32f * Config.scale, 32f * Config.scale);
             // Sizing the label to its text bounds makes the touch area match the visible text,
             // which the linked pieces rely on.
-            musicLabel.setHeight(musicLabel.getTextBounds().height);
-            musicLabel.setWidth(musicLabel.getTextBounds().width);
+            musicLabel.setHeight(musicLabel.getPrefHeight());
+            musicLabel.setWidth(musicLabel.getPrefWidth());
             gameLayer.addActor(musicLabel);
 
             Label simpleComplexLabel = attributionLabelFactory.createLabel();
             simpleComplexLabel.setText("The Simple Complex");
             // Accent colour marks the pieces that carry a link listener.
             simpleComplexLabel.getStyle().fontColor = Palette.accent;
-            simpleComplexLabel.setPosition(musicLabel.getX() + musicLabel.getTextBounds().width, 32f * Config.scale);
-            simpleComplexLabel.setHeight(simpleComplexLabel.getTextBounds().height);
-            simpleComplexLabel.setWidth(simpleComplexLabel.getTextBounds().width);
+            simpleComplexLabel.setPosition(musicLabel.getX() + musicLabel.getPrefWidth(), 32f * Config.scale);
+            simpleComplexLabel.setHeight(simpleComplexLabel.getPrefHeight());
+            simpleComplexLabel.setWidth(simpleComplexLabel.getPrefWidth());
             simpleComplexLabel.addListener(new FreeMusicLink(this));
             gameLayer.addActor(simpleComplexLabel);
 
             Label byLabel = attributionLabelFactory.createLabel();
             byLabel.setText("\" by ");
-            byLabel.setPosition(simpleComplexLabel.getX() + simpleComplexLabel.getTextBounds().width, 32f * Config.scale);
-            byLabel.setHeight(byLabel.getTextBounds().height);
-            byLabel.setWidth(byLabel.getTextBounds().width);
+            byLabel.setPosition(simpleComplexLabel.getX() + simpleComplexLabel.getPrefWidth(), 32f * Config.scale);
+            byLabel.setHeight(byLabel.getPrefHeight());
+            byLabel.setWidth(byLabel.getPrefWidth());
             gameLayer.addActor(byLabel);
 
             Label artistLabel = attributionLabelFactory.createLabel();
             artistLabel.setText("SampleArtist");
             artistLabel.getStyle().fontColor = Palette.accent;
-            artistLabel.setPosition(byLabel.getX() + byLabel.getTextBounds().width, 32f * Config.scale);
-            artistLabel.setHeight(artistLabel.getTextBounds().height);
-            artistLabel.setWidth(artistLabel.getTextBounds().width);
+            artistLabel.setPosition(byLabel.getX() + byLabel.getPrefWidth(), 32f * Config.scale);
+            artistLabel.setHeight(artistLabel.getPrefHeight());
+            artistLabel.setWidth(artistLabel.getPrefWidth());
             artistLabel.addListener(new ArtistLink(this));
             gameLayer.addActor(artistLabel);
 
             Label usedUnderLabel = attributionLabelFactory.createLabel();
             usedUnderLabel.setText(", used under ");
-            usedUnderLabel.setPosition(artistLabel.getX() + artistLabel.getTextBounds().width, 32f * Config.scale);
-            usedUnderLabel.setHeight(usedUnderLabel.getTextBounds().height);
-            usedUnderLabel.setWidth(usedUnderLabel.getTextBounds().width);
+            usedUnderLabel.setPosition(artistLabel.getX() + artistLabel.getPrefWidth(), 32f * Config.scale);
+            usedUnderLabel.setHeight(usedUnderLabel.getPrefHeight());
+            usedUnderLabel.setWidth(usedUnderLabel.getPrefWidth());
             gameLayer.addActor(usedUnderLabel);
 
             Label ccLabel = attributionLabelFactory.createLabel();
             ccLabel.setText("CC BY 4.0 ");
             ccLabel.getStyle().fontColor = Palette.accent;
-            ccLabel.setPosition(usedUnderLabel.getX() + usedUnderLabel.getTextBounds().width, 32f * Config.scale);
-            ccLabel.setHeight(ccLabel.getTextBounds().height);
-            ccLabel.setWidth(ccLabel.getTextBounds().width);
+            ccLabel.setPosition(usedUnderLabel.getX() + usedUnderLabel.getPrefWidth(), 32f * Config.scale);
+            ccLabel.setHeight(ccLabel.getPrefHeight());
+            ccLabel.setWidth(ccLabel.getPrefWidth());
             ccLabel.addListener(new CreativeCommonsLink(this));
             gameLayer.addActor(ccLabel);
 
             Label trimmedLabel = attributionLabelFactory.createLabel();
             trimmedLabel.setText("/ trimmed");
-            trimmedLabel.setPosition(ccLabel.getX() + ccLabel.getTextBounds().width, 32f * Config.scale);
-            trimmedLabel.setHeight(trimmedLabel.getTextBounds().height);
-            trimmedLabel.setWidth(trimmedLabel.getTextBounds().width);
+            trimmedLabel.setPosition(ccLabel.getX() + ccLabel.getPrefWidth(), 32f * Config.scale);
+            trimmedLabel.setHeight(trimmedLabel.getPrefHeight());
+            trimmedLabel.setWidth(trimmedLabel.getPrefWidth());
             gameLayer.addActor(trimmedLabel);
 
             Label effectsFromLabel = attributionLabelFactory.createLabel();
@@ -102,32 +102,32 @@ public final class SettingsScreen extends BaseScreen {
             // The second credits line sits 32 units above the first and restarts at the left
             // margin.
             effectsFromLabel.setPosition(32f * Config.scale, 64f * Config.scale);
-            effectsFromLabel.setHeight(trimmedLabel.getTextBounds().height);
-            effectsFromLabel.setWidth(trimmedLabel.getTextBounds().width);
+            effectsFromLabel.setHeight(trimmedLabel.getPrefHeight());
+            effectsFromLabel.setWidth(trimmedLabel.getPrefWidth());
             gameLayer.addActor(effectsFromLabel);
 
             Label soundJayLabel = attributionLabelFactory.createLabel();
             soundJayLabel.setText("SoundJay.com");
             soundJayLabel.getStyle().fontColor = Palette.accent;
-            soundJayLabel.setPosition(effectsFromLabel.getX() + effectsFromLabel.getTextBounds().width, 64f * Config.scale);
-            soundJayLabel.setHeight(soundJayLabel.getTextBounds().height);
-            soundJayLabel.setWidth(soundJayLabel.getTextBounds().width);
+            soundJayLabel.setPosition(effectsFromLabel.getX() + effectsFromLabel.getPrefWidth(), 64f * Config.scale);
+            soundJayLabel.setHeight(soundJayLabel.getPrefHeight());
+            soundJayLabel.setWidth(soundJayLabel.getPrefWidth());
             soundJayLabel.addListener(new SoundJayLink(this));
             gameLayer.addActor(soundJayLabel);
 
             Label andLabel = attributionLabelFactory.createLabel();
             andLabel.setText(" and ");
-            andLabel.setPosition(soundJayLabel.getX() + soundJayLabel.getTextBounds().width, 64f * Config.scale);
-            andLabel.setHeight(andLabel.getTextBounds().height);
-            andLabel.setWidth(andLabel.getTextBounds().width);
+            andLabel.setPosition(soundJayLabel.getX() + soundJayLabel.getPrefWidth(), 64f * Config.scale);
+            andLabel.setHeight(andLabel.getPrefHeight());
+            andLabel.setWidth(andLabel.getPrefWidth());
             gameLayer.addActor(andLabel);
 
             Label sweetSoundLabel = attributionLabelFactory.createLabel();
             sweetSoundLabel.setText("SweetSoundEffects");
             sweetSoundLabel.getStyle().fontColor = Palette.accent;
-            sweetSoundLabel.setPosition(andLabel.getX() + andLabel.getTextBounds().width, 64f * Config.scale);
-            sweetSoundLabel.setHeight(sweetSoundLabel.getTextBounds().height);
-            sweetSoundLabel.setWidth(sweetSoundLabel.getTextBounds().width);
+            sweetSoundLabel.setPosition(andLabel.getX() + andLabel.getPrefWidth(), 64f * Config.scale);
+            sweetSoundLabel.setHeight(sweetSoundLabel.getPrefHeight());
+            sweetSoundLabel.setWidth(sweetSoundLabel.getPrefWidth());
             sweetSoundLabel.addListener(new SweetSoundEffectsLink(this));
             gameLayer.addActor(sweetSoundLabel);
         }

@@ -24,12 +24,12 @@ final class SoundToggleListener extends InputListener {
             float screenX, float screenY, int pointer, int button) {
         
         // Any nonzero volume counts as on, so turning sound back on always restores 0.8.
-        if (Config.sfxVolume == 0) {
-            Config. sfxVolume = 0.8f;
+        if (Config.soundVolume == 0) {
+            Config.soundVolume = 0.8f;
             label.setText("SOUND: ON");
         }
         else {
-            Config.sfxVolume = 0.0f;
+            Config.soundVolume = 0.0f;
             label.setText("SOUND: OFF");
         }
         SaveData.getInstance().saveSettings();
