@@ -6,7 +6,6 @@ import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
-import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -14,8 +13,10 @@ import com.fenrovio.beaver.cut.desktop.DesktopLauncher;
 import com.fenrovio.beaver.cut.menu.BaseScreen;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.io.UncheckedIOException;
 import java.nio.file.Path;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
@@ -28,9 +29,22 @@ import java.util.concurrent.TimeUnit;
 public final class Harness
 {
   public static final DesktopLauncher launcher = new DesktopLauncher();
-  public static Path prefsDir;
+  /** The folder of the preferences, which a test may fill before the start. */
+  public static final Path prefsDir;
   public static Thread app;
   private static final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+
+  static
+  {
+    try
+    {
+      prefsDir = java.nio.file.Files.createTempDirectory("cut-prefs");
+    }
+    catch (IOException e)
+    {
+      throw new UncheckedIOException(e);
+    }
+  }
 
   public static synchronized void start() throws Exception
   {
@@ -46,10 +60,9 @@ public final class Harness
         console.write(b);
       }
     }, true));
-    prefsDir = java.nio.file.Files.createTempDirectory("cut-prefs");
     Lwjgl3ApplicationConfiguration config = DesktopLauncher.configuration();
     config.setPreferencesConfig(prefsDir.toString(), Files.FileType.Absolute);
-    app = new Thread(() -> new Lwjgl3Application(new BeaverGame(launcher), config));
+    app = new Thread(() -> launcher.start(config));
     app.start();
     long end = System.currentTimeMillis() + 20000;
     while (BeaverGame.getInstance() == null || BeaverGame.getInstance().screen == null)

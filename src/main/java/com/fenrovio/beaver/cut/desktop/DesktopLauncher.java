@@ -1,8 +1,13 @@
 package com.fenrovio.beaver.cut.desktop;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.backends.lwjgl3.DefaultLwjgl3Input;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Input;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Window;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3WindowAdapter;
 import com.fenrovio.beaver.cut.BeaverGame;
 import com.fenrovio.beaver.cut.Callback;
 import com.fenrovio.beaver.cut.Config;
@@ -17,6 +22,8 @@ import com.google.android.gms.plus.d;
 import java.awt.EventQueue;
 
 import javax.swing.JOptionPane;
+
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Starts the game in a desktop window and serves it as the platform does: Google Play Games
@@ -34,7 +41,39 @@ public final class DesktopLauncher implements ScreenController
 
   public static void main(String[] args)
   {
-    new Lwjgl3Application(new BeaverGame(new DesktopLauncher()), configuration());
+    new DesktopLauncher().start(configuration());
+  }
+
+  /**
+   * Starts the game in a window of this configuration. A sign-in kept in the save signs in again
+   * before the main menu is built, and Escape stands in for the phone's back key.
+   */
+  public void start(Lwjgl3ApplicationConfiguration config)
+  {
+    config.setWindowListener(new Lwjgl3WindowAdapter()
+    {
+      @Override
+      public void created(Lwjgl3Window window)
+      {
+        if (SaveData.getInstance().isAutoLogin())
+          login(() -> { });
+      }
+    });
+    new Lwjgl3Application(new BeaverGame(this), config)
+    {
+      @Override
+      public Lwjgl3Input createInput(Lwjgl3Window window)
+      {
+        return new DefaultLwjgl3Input(window)
+        {
+          @Override
+          public int getGdxKeyCode(int key)
+          {
+            return key == GLFW.GLFW_KEY_ESCAPE ? Keys.BACK : super.getGdxKeyCode(key);
+          }
+        };
+      }
+    };
   }
 
   public static Lwjgl3ApplicationConfiguration configuration()
@@ -85,6 +124,7 @@ public final class DesktopLauncher implements ScreenController
     client.a();
     Config.signedIn = true;
     Config.playerName = ((com.google.android.gms.plus.internal.g)client.a(d.a)).a();
+    SaveData.getInstance().setAutoLogin(true);
     Gdx.app.postRunnable(callback::run);
   }
 
@@ -94,6 +134,7 @@ public final class DesktopLauncher implements ScreenController
     d.d.a(client);
     client.b();
     Config.signedIn = false;
+    SaveData.getInstance().setAutoLogin(false);
   }
 
   @Override
@@ -124,6 +165,7 @@ public final class DesktopLauncher implements ScreenController
   public void showAd()
   {
     interstitial.show();
+    Config.adReady = false;
   }
 
   @Override

@@ -114,7 +114,7 @@ class PlayGamesTest
 
   @Test
   @Order(3)
-  void aGameOverFromLevelThreeSubmitsTheScoreAsksTheNameShowsTheAdAndListsTheScore() throws Exception
+  void aGameOverFromLevelThreeSubmitsTheScoreAsksTheNameShowsTheAdOnceAndListsTheScore() throws Exception
   {
     Harness.tap(Harness.awaitScreen(HighScoreScreen.class).backButton);
     Harness.tap(Harness.awaitScreen(MainMenuScreen.class).newGameButton);
@@ -148,6 +148,17 @@ class PlayGamesTest
         "44", "0", "0", "0", "0"), Screens.texts(scores));
     Harness.tap(scores.onlineButton);
     awaitPrinted("scores=[" + account + ": 44]");
+
+    Harness.tap(scores.backButton);
+    Harness.tap(Harness.awaitScreen(MainMenuScreen.class).newGameButton);
+    GameScreen next = Harness.awaitScreen(GameScreen.class);
+    Harness.run(() -> next.cutCount = 3);
+    Screens.round(next, -200, false);
+    awaitMessage(next, "Final Score: 0");
+    Harness.await("the choice", 5, () -> next.choiceVisible);
+    Harness.tap(next.quitButton);
+    Harness.awaitScreen(MainMenuScreen.class);
+    assertEquals(1, Harness.printed().split("Interstitial ad shown").length - 1);
   }
 
   @Test
