@@ -13,11 +13,14 @@ import com.fenrovio.beaver.cut.desktop.DesktopLauncher;
 import com.fenrovio.beaver.cut.menu.BaseScreen;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.io.UncheckedIOException;
 import java.nio.file.Path;
+import java.util.Properties;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -71,6 +74,17 @@ public final class Harness
         fail("the game did not start");
       Thread.sleep(50);
     }
+  }
+
+  /** The preferences file "save" as the game last flushed it. */
+  public static Properties saved() throws IOException
+  {
+    Properties saved = new Properties();
+    try (InputStream in = new FileInputStream(prefsDir.resolve("save").toFile()))
+    {
+      saved.loadFromXML(in);
+    }
+    return saved;
   }
 
   /** What the program has printed so far. */

@@ -9,9 +9,7 @@ import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Graphics;
 import com.fenrovio.beaver.cut.Config;
 import com.fenrovio.beaver.cut.Harness;
 
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Properties;
 
@@ -43,12 +41,7 @@ class DesktopLauncherTest
 
   private static String autoLogin() throws Exception
   {
-    Properties saved = new Properties();
-    try (InputStream in = new FileInputStream(Harness.prefsDir.resolve("save").toFile()))
-    {
-      saved.loadFromXML(in);
-    }
-    return saved.getProperty("AUTO_LOGIN");
+    return Harness.saved().getProperty("AUTO_LOGIN");
   }
 
   /** Escape pressed and let go, as the window's key callback hands it to the application's input. */

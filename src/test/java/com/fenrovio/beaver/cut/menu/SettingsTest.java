@@ -8,8 +8,6 @@ import com.fenrovio.beaver.cut.Harness;
 import com.fenrovio.beaver.cut.SaveData;
 import com.fenrovio.beaver.cut.actors.RippleActor;
 
-import java.io.FileInputStream;
-import java.io.InputStream;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -35,11 +33,7 @@ class SettingsTest
     assertEquals(List.of(0.8f, 0f, 0f), clicks);
     assertEquals(0f, (float)Harness.onRender(() -> BeaverGame.music.getVolume()));
 
-    Properties saved = new Properties();
-    try (InputStream in = new FileInputStream(Harness.prefsDir.resolve("save").toFile()))
-    {
-      saved.loadFromXML(in);
-    }
+    Properties saved = Harness.saved();
     assertEquals(List.of("0.0", "0.0"), List.of(saved.getProperty("VOLUME_SOUND"), saved.getProperty("VOLUME_MUSIC")));
     Harness.run(() -> {
       Config.soundVolume = 0.8f;
