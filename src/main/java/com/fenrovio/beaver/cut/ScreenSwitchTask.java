@@ -15,7 +15,9 @@ final class ScreenSwitchTask extends Timer.Task
   @Override
   public final void run()
   {
-    // The swap happens first, so fadeIn runs on the screen that render now draws.
+    // The replaced screen is released, and the swap happens before fadeIn, so fadeIn runs on the
+    // screen that render now draws.
+    BeaverGame.getInstance().screen.dispose();
     BeaverGame.getInstance().screen = this.screen;
     this.screen.fadeIn();
   }

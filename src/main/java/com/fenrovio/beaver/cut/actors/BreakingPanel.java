@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.Disposable;
 import com.fenrovio.beaver.cut.Config;
 import com.fenrovio.beaver.cut.Palette;
 
@@ -13,7 +14,7 @@ import com.fenrovio.beaver.cut.Palette;
  * Panel that drops past a cut line at baseY and is split there into a top and a bottom piece that
  * fly apart. A coloured gap band sits gapY above its bottom.
  */
-public final class BreakingPanel extends Actor {
+public final class BreakingPanel extends Actor implements Disposable {
     private ShapeRenderer renderer = new ShapeRenderer();
     private Camera camera;
 
@@ -137,8 +138,9 @@ public final class BreakingPanel extends Actor {
             leftAngle += pieceVelX;
             rightAngle += pieceVelY;
 
-            // Stays set until reset().
-            if (mainPieceY < 240 * Config.speedScale)
+            // Set once the top piece's bottom is 240 scaled units below the screen; stays set until
+            // reset().
+            if (mainPieceY < -240 * Config.speedScale)
                 offscreen = true;
         }
     }
@@ -345,5 +347,10 @@ public final class BreakingPanel extends Actor {
         }
 
         batch.begin();
+    }
+
+    @Override
+    public final void dispose() {
+        renderer.dispose();
     }
 }

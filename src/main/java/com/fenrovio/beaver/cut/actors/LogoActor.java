@@ -4,9 +4,10 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Disposable;
 import com.fenrovio.beaver.cut.Config;
 
-public final class LogoActor extends Actor {
+public final class LogoActor extends Actor implements Disposable {
     private Texture logo;
 
     public LogoActor() {
@@ -33,5 +34,10 @@ public final class LogoActor extends Actor {
                 logo,
                 (int) ((Config.screenWidth - logo.getWidth()) / 2f),
                 (int) ((Config.screenHeight - logo.getHeight()) / 2f));
+    }
+
+    @Override
+    public final void dispose() {
+        logo.dispose();
     }
 }

@@ -7,13 +7,14 @@ import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Disposable;
 import com.fenrovio.beaver.cut.Config;
 import com.fenrovio.beaver.cut.Palette;
 
 /**
  * Expanding filled circle that fades out after a tap, clipped to the actor's bounds.
  */
-public final class RippleActor extends Actor {
+public final class RippleActor extends Actor implements Disposable {
     public static Sound clickSound;
 
     private ShapeRenderer renderer = new ShapeRenderer();
@@ -100,5 +101,10 @@ public final class RippleActor extends Actor {
         }
 
         batch.begin();
+    }
+
+    @Override
+    public final void dispose() {
+        renderer.dispose();
     }
 }

@@ -6,13 +6,14 @@ import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.Disposable;
 import com.fenrovio.beaver.cut.Config;
 import com.fenrovio.beaver.cut.Palette;
 
 /**
  * Bar that slides toward the screen centre and tells the panel to split when it arrives.
  */
-public final class SlidingActor extends Actor {
+public final class SlidingActor extends Actor implements Disposable {
     private ShapeRenderer renderer = new ShapeRenderer();
     private Camera camera;
 
@@ -100,5 +101,10 @@ public final class SlidingActor extends Actor {
         clipEnd();
 
         batch.begin();
+    }
+
+    @Override
+    public final void dispose() {
+        renderer.dispose();
     }
 }

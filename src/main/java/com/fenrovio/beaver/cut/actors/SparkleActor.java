@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Disposable;
 import com.fenrovio.beaver.cut.Config;
 import com.fenrovio.beaver.cut.Palette;
 
@@ -14,7 +15,7 @@ import com.fenrovio.beaver.cut.Palette;
  * Filled circle that grows from a point, or shrinks from screen width, tinted and optionally
  * fading.
  */
-public final class SparkleActor extends Actor {
+public final class SparkleActor extends Actor implements Disposable {
     private ShapeRenderer renderer = new ShapeRenderer();
     private Camera camera;
 
@@ -133,5 +134,10 @@ public final class SparkleActor extends Actor {
         Gdx.gl.glDisable(GL20.GL_BLEND);
 
         batch.begin();
+    }
+
+    @Override
+    public final void dispose() {
+        renderer.dispose();
     }
 }

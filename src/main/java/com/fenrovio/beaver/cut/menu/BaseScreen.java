@@ -2,8 +2,10 @@ package com.fenrovio.beaver.cut.menu;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.fenrovio.beaver.cut.Config;
 import com.fenrovio.beaver.cut.Palette;
@@ -78,5 +80,18 @@ public abstract class BaseScreen {
         Gdx.gl.glClear (GL20.GL_COLOR_BUFFER_BIT);
         stage.act (Gdx.graphics.getDeltaTime());
         stage.draw();
+    }
+    
+    /**
+     * Releases what the layers' actors and the stage hold, its sprite batch among them, once
+     * another screen has replaced this one.
+     */
+    public final void dispose() {
+        for (Group layer : new Group[] {gameLayer, uiLayer}) {
+            for (Actor actor : layer.getChildren()) {
+                if (actor instanceof Disposable) ((Disposable) actor).dispose();
+            }
+        }
+        stage.dispose();
     }
 }

@@ -4,6 +4,7 @@ import static com.fenrovio.beaver.cut.menu.Screens.awaitMessage;
 import static com.fenrovio.beaver.cut.menu.Screens.hud;
 import static com.fenrovio.beaver.cut.menu.Screens.round;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.badlogic.gdx.utils.Timer;
@@ -73,6 +74,10 @@ class GameFlowTest
     {
       int before = game.score;
       round(game, BARS - cut[0], true);
+      assertFalse(Harness.onRender(() -> {
+        game.swingMeter.act(1 / 60f);
+        return game.swingMeter.isOffscreen();
+      }), "scored while the pieces fly up");
       awaitMessage(game, "+" + cut[1]);
       assertEquals(before + cut[1], game.score);
     }

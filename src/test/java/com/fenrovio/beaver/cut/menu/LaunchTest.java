@@ -3,6 +3,7 @@ package com.fenrovio.beaver.cut.menu;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fenrovio.beaver.cut.Config;
@@ -31,6 +32,7 @@ class LaunchTest
 
     MainMenuScreen menu = Harness.awaitScreen(MainMenuScreen.class);
     assertTrue(System.nanoTime() - start > 3_000_000_000L);
+    assertNull(splash.gameLayer.getStage(), "the splash screen's stage was not released");
     assertEquals(List.of("C   U   T", "NEW GAME", "CONTINUE", "HIGH SCORE", "ACHIEVEMENTS", "SETTINGS", "EXIT",
         "CONNECT WITH GOOGLE PLAY GAMES"), Screens.texts(menu));
   }
