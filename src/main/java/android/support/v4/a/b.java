@@ -5,6 +5,6 @@ import com.google.android.gms.common.api.k;
 /**
  * A single type that carries both parent interfaces at once.
  */
-public abstract interface b
+public interface b
   extends k, com.google.android.gms.drive.metadata.b
 {}

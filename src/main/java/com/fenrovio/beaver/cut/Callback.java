@@ -3,7 +3,7 @@ package com.fenrovio.beaver.cut;
 /**
  * A parameterless action handed to the ScreenController screen operations.
  */
-public abstract interface Callback
+public interface Callback
 {
-  public abstract void run();
+  void run();
 }

@@ -3,25 +3,25 @@ package com.fenrovio.beaver.cut;
 /**
  * Passed to the BeaverGame constructor and then reachable through the static screenManager.
  */
-public abstract interface ScreenController
+public interface ScreenController
 {
-  public abstract void showAchievements();
+  void showAchievements();
 
-  public abstract void submitScore(int score);
+  void submitScore(int score);
 
-  public abstract void login(Callback callback);
+  void login(Callback callback);
 
-  public abstract void unlock(String id);
+  void unlock(String id);
 
-  public abstract void showOnlineScores();
+  void showOnlineScores();
 
-  public abstract void logout(Callback callback);
+  void logout(Callback callback);
 
-  public abstract void signOut();
+  void signOut();
 
-  public abstract void requestPlayerName(Callback callback);
+  void requestPlayerName(Callback callback);
 
-  public abstract void showAd();
+  void showAd();
 
-  public abstract void exit();
+  void exit();
 }

@@ -7,9 +7,9 @@ import com.google.android.gms.common.api.g;
 /**
  * Each operation takes the client it acts through as its first argument.
  */
-public abstract interface a
+public interface a
 {
-  public abstract Intent a(g client);
+  Intent a(g client);
 
-  public abstract void a(g client, String id);
+  void a(g client, String id);
 }
