@@ -8,8 +8,4 @@ import java.util.Set;
 final class f
 {
   final Set<String> a = new HashSet<>();
-
-  f(byte unused)
-  {
-  }
 }

@@ -14,7 +14,7 @@ public final class LabelFactory
   /**
    * Shared by all factories and keyed by the already-scaled size, so equal sizes reuse one font.
    */
-  private static HashMap fontCache = new HashMap();
+  private static HashMap<Float, BitmapFont> fontCache = new HashMap<>();
   private Color color;
 
   public LabelFactory()
@@ -29,28 +29,28 @@ public final class LabelFactory
    */
   public static void clearCache()
   {
-    fontCache = new HashMap();
+    fontCache = new HashMap<>();
   }
 
   public final Label createLabel()
   {
     // The key is the exact float size while the font is built at its ceiling; e.g. 30.2 and 30.7
     // both give 31 px but are cached separately.
-    if (fontCache.containsKey(Float.valueOf(this.fontSize)))
+    if (fontCache.containsKey(this.fontSize))
     {
-      return new Label("", new Label.LabelStyle((BitmapFont)fontCache.get(Float.valueOf(this.fontSize)), this.color));
+      return new Label("", new Label.LabelStyle(fontCache.get(this.fontSize), this.color));
     }
     FreeTypeFontGenerator generator = new FreeTypeFontGenerator(Gdx.files.internal("fonts/Oswald-Light.ttf"));
     int size = (int)Math.ceil(this.fontSize);
     FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
     parameter.size = size;
-    generator.scaleForPixelHeight((int)Math.ceil(this.fontSize));
+    generator.scaleForPixelHeight(size);
     BitmapFont font = generator.generateFont(parameter);
     font.setUseIntegerPositions(true);
     Label label = new Label("", new Label.LabelStyle(font, this.color));
     // Only the generator is disposed; the font stays alive through the cache.
     generator.dispose();
-    fontCache.put(Float.valueOf(this.fontSize), font);
+    fontCache.put(this.fontSize, font);
     return label;
   }
 
@@ -71,9 +71,9 @@ public final class LabelFactory
   public final BitmapFont getFont()
   {
     BitmapFont font;
-    if (fontCache.containsKey(Float.valueOf(this.fontSize)))
+    if (fontCache.containsKey(this.fontSize))
     {
-      font = (BitmapFont)fontCache.get(Float.valueOf(this.fontSize));
+      font = fontCache.get(this.fontSize);
     }
     else
     {
@@ -85,7 +85,7 @@ public final class LabelFactory
       font = generator.generateFont(parameter);
       font.setUseIntegerPositions(true);
       generator.dispose();
-      fontCache.put(Float.valueOf(this.fontSize), font);
+      fontCache.put(this.fontSize, font);
     }
     return font;
   }

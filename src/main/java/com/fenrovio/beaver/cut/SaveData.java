@@ -302,20 +302,20 @@ public final class SaveData
   /**
    * Index 0 is first place; entries pair with getHighNames by index.
    */
-  public final ArrayList getHighScores()
+  public final ArrayList<Integer> getHighScores()
   {
-    ArrayList scores = new ArrayList();
-    scores.add(Integer.valueOf(this.highScore1));
-    scores.add(Integer.valueOf(this.highScore2));
-    scores.add(Integer.valueOf(this.highScore3));
-    scores.add(Integer.valueOf(this.highScore4));
-    scores.add(Integer.valueOf(this.highScore5));
+    ArrayList<Integer> scores = new ArrayList<>();
+    scores.add(this.highScore1);
+    scores.add(this.highScore2);
+    scores.add(this.highScore3);
+    scores.add(this.highScore4);
+    scores.add(this.highScore5);
     return scores;
   }
 
-  public final ArrayList getHighNames()
+  public final ArrayList<String> getHighNames()
   {
-    ArrayList names = new ArrayList();
+    ArrayList<String> names = new ArrayList<>();
     names.add(this.highName1);
     names.add(this.highName2);
     names.add(this.highName3);

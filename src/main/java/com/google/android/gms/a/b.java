@@ -24,6 +24,6 @@ final class b
   {
     // Copies settings.c() into a fresh String array for the client; an empty collection gives an
     // empty array.
-    return new dd(context, looper, callbacks, connectionListener, settings.a(), (String[])settings.c().toArray(new String[0]));
+    return new dd(context, looper, callbacks, connectionListener, settings.a(), settings.c().toArray(new String[0]));
   }
 }

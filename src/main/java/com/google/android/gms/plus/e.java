@@ -21,8 +21,8 @@ final class e
   {
     f givenOptions = (f)options;
     // Null options fall back to a default f, so plusOptions is never null below.
-    f plusOptions = givenOptions == null ? new f((byte)0) : givenOptions;
+    f plusOptions = givenOptions == null ? new f() : givenOptions;
     // The package name fills two arguments, and the second String array always starts empty.
-    return new com.google.android.gms.plus.internal.g(context, looper, callbacks, connectionListener, new com.google.android.gms.plus.internal.h(settings.a(), settings.d(), (String[])plusOptions.a.toArray(new String[0]), new String[0], context.getPackageName(), context.getPackageName(), null, new PlusCommonExtras()));
+    return new com.google.android.gms.plus.internal.g(context, looper, callbacks, connectionListener, new com.google.android.gms.plus.internal.h(settings.a(), settings.d(), plusOptions.a.toArray(new String[0]), new String[0], context.getPackageName(), context.getPackageName(), null, new PlusCommonExtras()));
   }
 }
