@@ -517,8 +517,6 @@ public final class GameScreen extends BaseScreen {
             // takes 0.7 s, and one more tick resets it to -999.
             if (pendingDelta != -999) {
                 if (pendingDelta == 0) {
-                    new StringBuilder ("Display Score: ").append (displayScore)
-                            .append ("\nReal Score: ").append (score);
                     pendingDelta = -999;
                 }
                 else if (pendingDelta > 0) {

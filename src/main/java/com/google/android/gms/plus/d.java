@@ -16,11 +16,6 @@ public final class d
 
   static
   {
-    new l("https://www.googleapis.com/auth/plus.me");
-    new b();
-    new c();
     d = new a();
-    new h();
-    new g();
   }
 }
