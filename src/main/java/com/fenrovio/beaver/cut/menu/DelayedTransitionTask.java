@@ -4,9 +4,9 @@ import com.badlogic.gdx.utils.Timer;
 import com.fenrovio.beaver.cut.BeaverGame;
 
 final class DelayedTransitionTask extends Timer.Task {
-    private PlayButtonListener listener;
+    private SettingsBackListener listener;
     
-    DelayedTransitionTask (PlayButtonListener listener) {
+    DelayedTransitionTask (SettingsBackListener listener) {
         this.listener = listener;
     }
     

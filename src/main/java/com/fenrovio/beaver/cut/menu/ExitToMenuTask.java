@@ -6,9 +6,9 @@ import com.fenrovio.beaver.cut.Config;
 
 final class ExitToMenuTask extends Timer.Task{
 	
-	private RestartButtonListener listener;
+	private QuitButtonListener listener;
 	
-	ExitToMenuTask(RestartButtonListener listener){
+	ExitToMenuTask(QuitButtonListener listener){
 		this.listener = listener;
 	}
 	

@@ -163,13 +163,13 @@ public final class GameScreen extends BaseScreen {
                 160.0f * Config.scale, 56.0f * Config.scale);
         uiLayer.addActor (shareButton);
         
-        playAgainButton.addListener (new ContinueListener2 (this));
-        quitButton.addListener (new RestartButtonListener (this, viewport));
-        shareButton.addListener (new BoardTouchListener (this));
+        playAgainButton.addListener (new GameContinueListener (this));
+        quitButton.addListener (new QuitButtonListener (this, viewport));
+        shareButton.addListener (new ShareButtonListener (this));
         shareButton.setTouchable (Touchable.disabled);
         gameLayer.setTouchable (Touchable.enabled);
         
-        gameLayer.addListener (new BackKeyListener2 (this));
+        gameLayer.addListener (new GameInputListener (this));
         
         LabelFactory nameFactory = new LabelFactory();
         nameFactory.setFontSize (24);
@@ -220,7 +220,7 @@ public final class GameScreen extends BaseScreen {
         }
         
         Timer.schedule (new PlaceholderTask (this), 2.0f);
-        Timer.schedule (new GameUpdateTask (this), 0.35f);
+        Timer.schedule (new ResetRoundTask (this), 0.35f);
     }
     
     final void startCut (float x, float y) {
@@ -504,7 +504,7 @@ public final class GameScreen extends BaseScreen {
                 saveProgress();
             }
             
-            Timer.schedule (new GameOverTask (this), 2.0f);
+            Timer.schedule (new RoundEndTask (this), 2.0f);
             
             // Holds the score counter for 2 s so that it starts after the 1.6 s "+N" message.
             messageTimer = 2.0f;

@@ -14,10 +14,10 @@ final class HighScoreSlideTask extends Timer.Task{
 	}
 	
 	public void run(){
-		// Raises the message 32 scaled units to make room for the name row; RestartButtonListener
+		// Raises the message 32 scaled units to make room for the name row; QuitButtonListener
 		// lowers it by the same amount.
-		retryTask.gameOverTask.gameScreen.messageLabel.addAction(Actions.moveBy(0, 32*Config.scale, 0.3F, Interpolation.pow2));
-		retryTask.gameOverTask.gameScreen.nameLabel.addAction(Actions.fadeIn(0.3f, Interpolation.pow2));
-		retryTask.gameOverTask.gameScreen.nameField.addAction(Actions.fadeIn(0.3f, Interpolation.pow2));
+		retryTask.roundEndTask.gameScreen.messageLabel.addAction(Actions.moveBy(0, 32*Config.scale, 0.3F, Interpolation.pow2));
+		retryTask.roundEndTask.gameScreen.nameLabel.addAction(Actions.fadeIn(0.3f, Interpolation.pow2));
+		retryTask.roundEndTask.gameScreen.nameField.addAction(Actions.fadeIn(0.3f, Interpolation.pow2));
 	}
 }

@@ -4,17 +4,17 @@ import com.badlogic.gdx.utils.Timer;
 
 final class ResumeGameTask extends Timer.Task{
 
-	private GameOverTask gameOverTask;
+	private RoundEndTask roundEndTask;
 	
-	ResumeGameTask(GameOverTask gameOverTask){
-		this.gameOverTask = gameOverTask;
+	ResumeGameTask(RoundEndTask roundEndTask){
+		this.roundEndTask = roundEndTask;
 	}
 	
 	/**
 	 * Runs 0.5 s after progress is saved when the level goes on.
 	 */
 	public void run(){
-		gameOverTask.gameScreen.announceCut();
+		roundEndTask.gameScreen.announceCut();
 	}
 	
 }

@@ -184,7 +184,7 @@ public final class SettingsScreen extends BaseScreen {
 
         musicButton.addListener(new MusicToggleListener(this, musicLabel));
 
-        backButton.addListener(new PlayButtonListener(this, viewport));
+        backButton.addListener(new SettingsBackListener(this, viewport));
 
     }
 

@@ -36,7 +36,7 @@ final class Screens
   }
 
   /**
-   * Starts a round at once, as GameOverTask and RoundStartTask do, with the panel's bottom at the
+   * Starts a round at once, as RoundEndTask and RoundStartTask do, with the panel's bottom at the
    * given height, and cuts it there as the bars do, or lets it fall uncut.
    */
   static void round(GameScreen game, float y, boolean cut) throws Exception

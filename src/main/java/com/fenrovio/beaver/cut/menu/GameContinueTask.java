@@ -8,11 +8,11 @@ import com.fenrovio.beaver.cut.Config;
  * Runs after the continue button: after a game over (exiting set) it wipes all run state and the
  * board, otherwise it moves to the next level.
  */
-final class ContinueTask2 extends Timer.Task{
+final class GameContinueTask extends Timer.Task{
 
-	private ContinueListener2 listener;
+	private GameContinueListener listener;
 	
-	ContinueTask2(ContinueListener2 listener){
+	GameContinueTask(GameContinueListener listener){
 		this.listener = listener;
 	}
 	
@@ -28,7 +28,7 @@ final class ContinueTask2 extends Timer.Task{
 			listener.game.cutCount = 0;
 			listener.game.savedScore = 1;
 			listener.game.level = 0;
-			// With -999, no score falls below the goal in GameOverTask's check.
+			// With -999, no score falls below the goal in RoundEndTask's check.
 			listener.game.targetScore = -999;
 			listener.game.missStreak = 0;
 			listener.game.displayScore = 0;

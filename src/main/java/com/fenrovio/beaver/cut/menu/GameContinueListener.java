@@ -11,9 +11,9 @@ import com.fenrovio.beaver.cut.SaveData;
 
 /**
  * Handles the continue choice: hides the choice and share UI, records the score if sharing was
- * offered, then hands off to ContinueTask2.
+ * offered, then hands off to GameContinueTask.
  */
-final class ContinueListener2 extends InputListener {
+final class GameContinueListener extends InputListener {
     final GameScreen game;
     
     /**
@@ -21,7 +21,7 @@ final class ContinueListener2 extends InputListener {
      * 
      * @param screen the game screen
      */
-    ContinueListener2 (GameScreen screen) {
+    GameContinueListener (GameScreen screen) {
         game = screen;
     }
     
@@ -59,7 +59,7 @@ final class ContinueListener2 extends InputListener {
                 game.shareAllowed = false;
             }
             // Runs after 1 s, once every fade above has finished.
-            Timer.schedule (new ContinueTask2 (this), 1.0f);
+            Timer.schedule (new GameContinueTask (this), 1.0f);
         }
         return super.touchDown (event, screenX, screenY, pointer, button);
     }

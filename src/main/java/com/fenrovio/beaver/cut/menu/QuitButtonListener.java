@@ -13,12 +13,12 @@ import com.fenrovio.beaver.cut.SaveData;
 /**
  * Handles the quit choice after a game ends; it acts only while the choice is visible.
  */
-final class RestartButtonListener extends InputListener{
+final class QuitButtonListener extends InputListener{
 	
 	final GameScreen gameScreen;
 	final Viewport viewport;
 	
-	RestartButtonListener(GameScreen gameScreen, Viewport viewport){
+	QuitButtonListener(GameScreen gameScreen, Viewport viewport){
 		this.gameScreen = gameScreen;
 		this.viewport = viewport;
 	}

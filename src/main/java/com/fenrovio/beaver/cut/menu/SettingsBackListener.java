@@ -5,12 +5,12 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.utils.Timer;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
-final class PlayButtonListener extends InputListener {
+final class SettingsBackListener extends InputListener {
     final Viewport viewport;
     
     private SettingsScreen screen;
     
-    PlayButtonListener (SettingsScreen screen, Viewport viewport) {
+    SettingsBackListener (SettingsScreen screen, Viewport viewport) {
         this.screen = screen;
         this.viewport = viewport;
     }

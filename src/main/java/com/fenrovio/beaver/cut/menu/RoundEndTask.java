@@ -3,11 +3,11 @@ package com.fenrovio.beaver.cut.menu;
 import com.badlogic.gdx.utils.Timer;
 import com.fenrovio.beaver.cut.SaveData;
 
-final class GameOverTask extends Timer.Task{
+final class RoundEndTask extends Timer.Task{
 	
 	final GameScreen gameScreen;
 	
-	GameOverTask(GameScreen gameScreen){
+	RoundEndTask(GameScreen gameScreen){
 		this.gameScreen = gameScreen;
 	}
 	

@@ -2,11 +2,11 @@ package com.fenrovio.beaver.cut.menu;
 
 import com.badlogic.gdx.utils.Timer;
 
-final class GameUpdateTask extends Timer.Task{
+final class ResetRoundTask extends Timer.Task{
 	
 	private GameScreen gameScreen;
 	
-	GameUpdateTask(GameScreen gameScreen){
+	ResetRoundTask(GameScreen gameScreen){
 		this.gameScreen = gameScreen;
 	}
 	

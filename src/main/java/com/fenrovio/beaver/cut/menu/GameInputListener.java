@@ -5,11 +5,11 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.fenrovio.beaver.cut.SaveData;
 
-final class BackKeyListener2 extends InputListener{
+final class GameInputListener extends InputListener{
 
 	private GameScreen gameScreen;
 	
-	BackKeyListener2(GameScreen game){
+	GameInputListener(GameScreen game){
 		this.gameScreen = game;
 	}
 	
