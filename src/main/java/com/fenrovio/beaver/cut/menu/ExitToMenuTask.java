@@ -15,7 +15,7 @@ final class ExitToMenuTask extends Timer.Task{
 	@Override
 	public void run() {
 		// An ad is shown only when leaving from the game-over state and Config.adReady is set.
-		if(listener.gameScreen.exiting){
+		if(listener.gameScreen.gameOver){
 			if(Config.adReady) BeaverGame.screenManager.showAd();
 		}
 		BeaverGame.getInstance().setScreen(new MainMenuScreen(listener.viewport));

@@ -30,7 +30,7 @@ final class GameContinueListener extends InputListener {
             float screenY, int pointer, int button) {
         // Cleared at once so repeat taps during the fades do nothing.
         if (game.choiceVisible) {
-            game.playAgainButton.startRipple (screenX, screenY);
+            game.continueButton.startRipple (screenX, screenY);
             game.choiceVisible = false;
             
             game.continueLabel.addAction (Actions.delay (0.5f, 
@@ -41,22 +41,21 @@ final class GameContinueListener extends InputListener {
             game.messageLabel.addAction (Actions.delay (0.7f, 
                     Actions.fadeOut (0.3f, Interpolation.pow2)));
 
-            game.playAgainButton.setTouchable (Touchable.disabled);
+            game.continueButton.setTouchable (Touchable.disabled);
             game.quitButton.setTouchable (Touchable.disabled);
             
             game.shareButton.setTouchable (Touchable.disabled);
             game.shareLabel.addAction (Actions.fadeOut (0.3f, Interpolation.pow2));
             
-            // shareAllowed is cleared after recording, so the score is recorded at most once per
-            // offer.
-            if (game.shareAllowed) {
+            // highScorePending is cleared after recording, so the score is recorded at most once.
+            if (game.highScorePending) {
                 SaveData.getInstance().recordScore (game.score);
                 game.messageLabel.addAction (Actions.moveBy (0, 
                         -32 * Config.scale, 0.3f, Interpolation.pow2));
                 game.nameLabel.addAction (Actions.fadeOut (0.3f, Interpolation.pow2));
                 game.nameField.addAction (Actions.fadeOut (0.3f, Interpolation.pow2));
                 game.nameField.setDisabled (true);
-                game.shareAllowed = false;
+                game.highScorePending = false;
             }
             // Runs after 1 s, once every fade above has finished.
             Timer.schedule (new GameContinueTask (this), 1.0f);

@@ -17,9 +17,9 @@ final class GameInputListener extends InputListener{
 		// Leaving with the back key still records a pending high score once; clearing the flag
 		// keeps the quit path from saving it again.
 		if(keycode == Keys.BACK){
-			if(gameScreen.shareAllowed){
+			if(gameScreen.highScorePending){
 				SaveData.getInstance().recordScore(gameScreen.score);
-				gameScreen.shareAllowed = false;
+				gameScreen.highScorePending = false;
 			}
 		}
 		return super.keyDown(event, keycode);

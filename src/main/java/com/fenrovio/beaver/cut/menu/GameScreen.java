@@ -37,27 +37,27 @@ public final class GameScreen extends BaseScreen {
      * -999 means no score change is waiting to be counted into displayScore.
      */
     int pendingDelta = -999;
-    int savedScore = SaveData.getInstance().getLives();
+    int lives = SaveData.getInstance().getLives();
     
     private float scale = 1.0f;
-    int missStreak = 0;
+    int perfectCuts = 0;
     
     boolean roundActive = false;
-    boolean roundPaused = false;
+    boolean barsStarted = false;
     private boolean scored = false;
     boolean choiceVisible = false;
-    boolean exiting = false;
-    boolean shareAllowed = false;
+    boolean gameOver = false;
+    boolean highScorePending = false;
     
     private float messageTimer = 0.0f;
-    SparkleActor backdrop;
+    SparkleActor touchSparkle;
     private SparkleActor flashOverlay;
-    BreakingPanel swingMeter;
+    BreakingPanel panel;
     SlidingActor leftBar;
     SlidingActor rightBar;
     private Label hudLabel;
     Label messageLabel;
-    RippleActor playAgainButton;
+    RippleActor continueButton;
     RippleActor quitButton;
     Label continueLabel;
     RippleActor shareButton;
@@ -72,11 +72,11 @@ public final class GameScreen extends BaseScreen {
     public GameScreen (Viewport viewport) {
         super (viewport);
         
-        backdrop = new SparkleActor (viewport.getCamera());
-        backdrop.setTint (new Color (Palette.lightGray.r, 
+        touchSparkle = new SparkleActor (viewport.getCamera());
+        touchSparkle.setTint (new Color (Palette.lightGray.r, 
                 Palette.lightGray.g, Palette.lightGray.b, 0.25f));
-        backdrop.setTimeScale (0.05f);
-        gameLayer.addActor (backdrop);
+        touchSparkle.setTimeScale (0.05f);
+        gameLayer.addActor (touchSparkle);
         
         flashOverlay = new SparkleActor (viewport.getCamera());
         flashOverlay.setTint (new Color (Palette.lightGray.r, 
@@ -84,19 +84,19 @@ public final class GameScreen extends BaseScreen {
         flashOverlay.setTimeScale (0.25f);
         gameLayer.addActor (flashOverlay);
         
-        swingMeter = new BreakingPanel (viewport.getCamera(), 
+        panel = new BreakingPanel (viewport.getCamera(), 
                 124.0f * Config.scale);
-        // x = (screenWidth - 64 scaled) / 2 centres the 64-wide meter.
-        swingMeter.setBounds ((Config.screenWidth - 
+        // x = (screenWidth - 64 scaled) / 2 centres the 64-wide panel.
+        panel.setBounds ((Config.screenWidth - 
                 64.0f * Config.scale) / 2.0f, 0, 64.0f * Config.scale,
                 256.0f * Config.scale);
-        swingMeter.setGapSize (32.0f * Config.scale);
+        panel.setGapSize (32.0f * Config.scale);
         // The first gap sits 64 to 192 units up, before scaling.
-        swingMeter.setGapY ((64.0f + (float)Math.random() * 128) * Config.scale);
-        gameLayer.addActor (swingMeter);
+        panel.setGapY ((64.0f + (float)Math.random() * 128) * Config.scale);
+        gameLayer.addActor (panel);
         
-        leftBar = new SlidingActor (viewport.getCamera(), swingMeter, 1);
-        rightBar = new SlidingActor (viewport.getCamera(), swingMeter, 2);
+        leftBar = new SlidingActor (viewport.getCamera(), panel, 1);
+        rightBar = new SlidingActor (viewport.getCamera(), panel, 2);
         leftBar.setBounds (288 * Config.scale, 128 * Config.scale, 128 * Config.scale,
                 8 * Config.scale);
         rightBar.setBounds (384 * Config.scale, 128 * Config.scale, 128 * Config.scale,
@@ -122,10 +122,10 @@ public final class GameScreen extends BaseScreen {
         messageLabel.addAction (Actions.fadeOut (0));
         uiLayer.addActor (messageLabel);
         
-        playAgainButton = new RippleActor (viewport.getCamera());
-        playAgainButton.setBounds (416.0f * Config.scale, 176.0f * Config.scale,
+        continueButton = new RippleActor (viewport.getCamera());
+        continueButton.setBounds (416.0f * Config.scale, 176.0f * Config.scale,
                 160.0f * Config.scale, 56.0f * Config.scale);
-        uiLayer.addActor (playAgainButton);
+        uiLayer.addActor (continueButton);
         
         quitButton = new RippleActor (viewport.getCamera());
         quitButton.setBounds (224.0f * Config.scale, 176.0f * Config.scale,
@@ -163,7 +163,7 @@ public final class GameScreen extends BaseScreen {
                 160.0f * Config.scale, 56.0f * Config.scale);
         uiLayer.addActor (shareButton);
         
-        playAgainButton.addListener (new GameContinueListener (this));
+        continueButton.addListener (new GameContinueListener (this));
         quitButton.addListener (new QuitButtonListener (this, viewport));
         shareButton.addListener (new ShareButtonListener (this));
         shareButton.setTouchable (Touchable.disabled);
@@ -201,14 +201,14 @@ public final class GameScreen extends BaseScreen {
         nameField.addAction (Actions.fadeOut (0));
         nameField.setDisabled (true);
         
-        // Reloads the saved state over the field initializers. missStreak is restored only here.
+        // Reloads the saved state over the field initializers. perfectCuts is restored only here.
         SaveData data = SaveData.getInstance();
-        savedScore = data.getLives();
+        lives = data.getLives();
         cutCount = data.getCut();
         level = data.getLevel();
         targetScore = data.getGoal();
         score = data.getScore();
-        missStreak = data.getPerfectCuts();
+        perfectCuts = data.getPerfectCuts();
         
         displayScore = score;
         
@@ -224,13 +224,13 @@ public final class GameScreen extends BaseScreen {
     }
     
     final void startCut (float x, float y) {
-        backdrop.spawn (x, y, true);
-        // roundPaused stays true until resetRound, so only the first touch of an active round
+        touchSparkle.spawn (x, y, true);
+        // barsStarted stays true until resetRound, so only the first touch of an active round
         // starts the bars. Every touch still sparkles.
-        if (!roundPaused && roundActive) {
+        if (!barsStarted && roundActive) {
             leftBar.start();
             rightBar.start();
-            roundPaused = true;
+            barsStarted = true;
         }
     }
     
@@ -253,7 +253,7 @@ public final class GameScreen extends BaseScreen {
         // A choice message stays up and enables both buttons. Their labels fade in after 0.5 s.
         if (requireInput) {
             choiceVisible = true;
-            playAgainButton.setTouchable (Touchable.enabled);
+            continueButton.setTouchable (Touchable.enabled);
             quitButton.setTouchable (Touchable.enabled);
 
             continueLabel.addAction (Actions.delay (0.5f, 
@@ -272,35 +272,35 @@ public final class GameScreen extends BaseScreen {
         }
         
         if (level == 1) {
-            swingMeter.setSpeed (1.0f);
+            panel.setSpeed (1.0f);
             gap = 3.0f;
             scale = 1.0f;
             targetScore = 30;
             targetScore = 15;
         }
         else if (level == 2) {
-            swingMeter.setSpeed (1.0f);
+            panel.setSpeed (1.0f);
             scale = 1.0f;
             targetScore = 60;
             targetScore = 30;
             gap = 2.0f;
         }
         else if (level == 3) {
-            swingMeter.setSpeed (1.5f);
+            panel.setSpeed (1.5f);
             scale = 1.0f;
             targetScore = 95;
             targetScore = 45;
             gap = 1.0f;
         }
         else if (level == 4) {
-            swingMeter.setSpeed (1.5f);
+            panel.setSpeed (1.5f);
             scale = 1.0f;
             targetScore = 130;
             targetScore = 65;
             gap = 1.0f;
         }
         else if (level == 5) {
-            swingMeter.setSpeed (1.5f);
+            panel.setSpeed (1.5f);
             scale = 1.0f;
             targetScore = 165;
             targetScore = 85;
@@ -308,26 +308,26 @@ public final class GameScreen extends BaseScreen {
         }
         else if (level == 6) {
             BeaverGame.screenManager.unlock ("YOUR_ACHIEVEMENT_ID_1");
-            swingMeter.setSpeed (2.0f);
+            panel.setSpeed (2.0f);
             scale = 1.0f;
             targetScore = 205;
             targetScore = 105;
             gap = 0.5f;
         }
         else if (level == 7) {
-            swingMeter.setSpeed (2.0f);
+            panel.setSpeed (2.0f);
             scale = 0.8f;
             targetScore = 130;
             gap = 0.5f;
         }
         else if (level == 8) {
-            swingMeter.setSpeed (2.0f);
+            panel.setSpeed (2.0f);
             scale = 0.67f;
             targetScore = 155;
             gap = 0.5f;
         }
         else if (level == 9) {
-            swingMeter.setSpeed (2.5f);
+            panel.setSpeed (2.5f);
             scale = 0.5f;
             targetScore = 330;
             targetScore = 180;
@@ -345,7 +345,7 @@ public final class GameScreen extends BaseScreen {
             
             // Beyond level 9, for example level 12: speed 2.5 + 0.25 * 3 = 3.25, gap 0.25 - 0.05 *
             // (3 % 3) = 0.25, target 3 * 30 + 180 = 270.
-            swingMeter.setSpeed (2.5f + 0.25f * (level - 9));
+            panel.setSpeed (2.5f + 0.25f * (level - 9));
             // The gap cycles 0.20, 0.15, 0.25 for levels 10, 11, 12 and then repeats.
             gap = 0.25f - 0.05f * ((level - 9) % 3);
             if (gap < 0.1f) {
@@ -359,8 +359,8 @@ public final class GameScreen extends BaseScreen {
         
         // The gap is counted in 32-unit steps, so level 1 gets 3.0 * 32 = 96 units. The height
         // shrinks with the level scale, giving 256 * 0.5 = 128 from level 9 on.
-        swingMeter.setGapSize (gap * 32.0f * Config.scale);
-        swingMeter.setHeight (256.0f * scale * Config.scale);
+        panel.setGapSize (gap * 32.0f * Config.scale);
+        panel.setHeight (256.0f * scale * Config.scale);
         
         // Saved before the message so a restart resumes at this level.
         saveProgress();
@@ -383,23 +383,23 @@ public final class GameScreen extends BaseScreen {
         // Gap ranges before Config.scale: level 6 and up runs from 4 to 4 + 256 * scale - 40,
         // which is 4 to 92 at scale 0.5. Level 5 runs from 32 to 192, level 4 from 48 to 176.
         if (level >= 6) {
-            swingMeter.setGapY ((float) Math.random() * (
+            panel.setGapY ((float) Math.random() * (
                     256.0f * scale - 32 - 8) * Config.scale + 4.0f * 
                     Config.scale);
         }
         else if (level == 5) {
-            swingMeter.setGapY ((float) Math.random() * (256.0f * scale - 32 - 64) *
+            panel.setGapY ((float) Math.random() * (256.0f * scale - 32 - 64) *
                     Config.scale + 32 * Config.scale);
         }
         else if (level == 4) {
-            swingMeter.setGapY ((float) Math.random() * (256.0f * scale - 32 - 96) * 
+            panel.setGapY ((float) Math.random() * (256.0f * scale - 32 - 96) * 
                     Config.scale + 48 * Config.scale);
         }
         else {
             // Levels 1 to 3 always put the gap in the middle: (256 - 32) / 2 = 112.
-            swingMeter.setGapY ((256.0f * scale - 32) * Config.scale / 2.0f);
+            panel.setGapY ((256.0f * scale - 32) * Config.scale / 2.0f);
         }
-        swingMeter.reset();
+        panel.reset();
         // Both bars end 128 scaled units from the centre: the right edge of the 128-wide left bar
         // and the left edge of the right bar.
         leftBar.slideTo (Config.screenWidth / 2.0f - Config.scale * 128.0f 
@@ -407,26 +407,26 @@ public final class GameScreen extends BaseScreen {
         rightBar.slideTo (Config.screenWidth / 2.0f + 128 * Config.scale);
         // Clearing these lets the next touch start the bars and the next fall be scored.
         roundActive = false;
-        roundPaused = false;
+        barsStarted = false;
         scored = false;
     }
     
     @Override
     public final void update (float delta) {
-        // A split or finished meter ends the round, so further touches do not restart the bars.
-        if (swingMeter.isSplit() || swingMeter.isDone()) {
-            roundPaused = false;
+        // A split or finished panel ends the round, so further touches do not restart the bars.
+        if (panel.isSplit() || panel.isDone()) {
+            barsStarted = false;
             roundActive = false;
         }
         // isOffscreen stays true for many frames. scored limits scoring to once per round until
         // resetRound.
-        if (swingMeter.isOffscreen() && !scored) {
+        if (panel.isOffscreen() && !scored) {
             // Calculate score
             SaveData.getInstance().reset();
             
             // The fall is normalised. For example, 60 px at Config.scale 1 and level scale 0.5
             // gives 30, which is worth +5.
-            float fall = swingMeter.getFallDistance() / Config.scale * scale;
+            float fall = panel.getFallDistance() / Config.scale * scale;
             
             if (fall == 0.0f) {
                 pendingDelta = 10;
@@ -444,8 +444,8 @@ public final class GameScreen extends BaseScreen {
                 pendingDelta = 0;
             }
             
-            // A finished meter replaces any distance score with -10.
-            if (swingMeter.isDone()) {
+            // A finished panel replaces any distance score with -10.
+            if (panel.isDone()) {
                 // Penalty
                 pendingDelta = -10;
             }
@@ -454,13 +454,13 @@ public final class GameScreen extends BaseScreen {
             // exactly 10.
             if (fall == 0.0f) {
                 // Consecutive perfect cuts
-                missStreak = missStreak + 1;
-                if (missStreak == 10) {
+                perfectCuts = perfectCuts + 1;
+                if (perfectCuts == 10) {
                     BeaverGame.screenManager.unlock ("YOUR_ACHIEVEMENT_ID_5");
                 }
             }
             else {
-                missStreak = 0;
+                perfectCuts = 0;
             }
             
             // A penalty gets neither the flash nor the cut sound.
@@ -552,17 +552,16 @@ public final class GameScreen extends BaseScreen {
     }
     
      /**
-      * Writes every progress field and saves once. savedScore goes to setLives and missStreak to
-      * setPerfectCuts.
+      * Writes every progress field and saves once.
       */
      public final void saveProgress() {
          SaveData data = SaveData.getInstance();
-         data.setLives (savedScore);
+         data.setLives (lives);
          data.setCut (cutCount);
          data.setLevel (level);
          data.setGoal (targetScore);
          data.setScore (score);
-         data.setPerfectCuts (missStreak);
+         data.setPerfectCuts (perfectCuts);
          data.save();
      }
 }

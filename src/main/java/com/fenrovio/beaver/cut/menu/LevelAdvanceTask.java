@@ -11,8 +11,8 @@ final class LevelAdvanceTask extends Timer.Task{
 	}
 	
 	public void run(){
-		// The swing meter is reset before the round ends.
-		gameScreen.swingMeter.reset();
+		// The panel is reset before the round ends.
+		gameScreen.panel.reset();
 		gameScreen.setupLevel(true);
 	}
 

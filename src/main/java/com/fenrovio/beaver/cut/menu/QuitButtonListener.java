@@ -28,22 +28,22 @@ final class QuitButtonListener extends InputListener{
 			gameScreen.quitButton.startRipple(x, y);
 
 			// All three buttons are locked so the exit cannot start twice during the 0.5 s delay.
-			gameScreen.playAgainButton.setTouchable(Touchable.disabled);
+			gameScreen.continueButton.setTouchable(Touchable.disabled);
 			gameScreen.quitButton.setTouchable(Touchable.disabled);
 			gameScreen.shareButton.setTouchable(Touchable.disabled);
 			gameScreen.shareLabel.addAction(Actions.fadeOut(0.3f, Interpolation.pow2));
 			
 			// A pending high score is saved once here, and the message slides back down the 32
-			// units HighScoreSlideTask raised it. Clearing shareAllowed stops the back key saving
+			// units HighScoreSlideTask raised it. Clearing highScorePending stops the back key saving
 			// it again.
-			if(gameScreen.shareAllowed){
+			if(gameScreen.highScorePending){
 				SaveData.getInstance().recordScore(gameScreen.score);
 				gameScreen.messageLabel.addAction(Actions.moveBy(0, -32*Config.scale, 0.3F, Interpolation.pow2));
 				gameScreen.nameLabel.addAction(Actions.fadeOut(0.3f, Interpolation.pow2));
 				gameScreen.nameField.addAction(Actions.fadeOut(0.3f, Interpolation.pow2));
 				gameScreen.nameField.setDisabled(true);
 				
-				gameScreen.shareAllowed = false;
+				gameScreen.highScorePending = false;
 			}
 			
 			

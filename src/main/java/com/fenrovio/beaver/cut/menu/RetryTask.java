@@ -7,7 +7,7 @@ import com.fenrovio.beaver.cut.SaveData;
 
 /**
  * Runs two seconds after a failed goal. It submits the score, relabels the button RETRY and sets
- * exiting so GameContinueTask starts a new game.
+ * gameOver so GameContinueTask starts a new game.
  */
 final class RetryTask extends Timer.Task{
 	
@@ -21,11 +21,11 @@ final class RetryTask extends Timer.Task{
 		BeaverGame.screenManager.submitScore(roundEndTask.gameScreen.score);
 		roundEndTask.gameScreen.continueLabel.setText("RETRY");
 		roundEndTask.gameScreen.continueLabel.setPosition(496*Config.scale - roundEndTask.gameScreen.continueLabel.getPrefWidth()/2, 204*Config.scale);
-		roundEndTask.gameScreen.exiting = true;
+		roundEndTask.gameScreen.gameOver = true;
 		// Reaching level 3 or beyond makes the next exit show an ad.
 		if(roundEndTask.gameScreen.level >= 3) Config.adReady = true;
 		if(SaveData.getInstance().isHighScore(roundEndTask.gameScreen.score)){
-			roundEndTask.gameScreen.shareAllowed = true;
+			roundEndTask.gameScreen.highScorePending = true;
 			roundEndTask.gameScreen.showMessage("New High Score: " + roundEndTask.gameScreen.score, true);					
 			// The name entry slides in 0.5 s after the high score message.
 			Timer.schedule(new HighScoreSlideTask(this), 0.5f);

@@ -15,6 +15,6 @@ final class RoundStartTask extends Timer.Task{
 	
 	public void run(){
 		gameScreen.roundActive = true;
-		gameScreen.swingMeter.drop();
+		gameScreen.panel.drop();
 	}
 }

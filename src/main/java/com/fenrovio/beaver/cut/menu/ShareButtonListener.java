@@ -14,7 +14,7 @@ final class ShareButtonListener extends InputListener{
 	@Override
 	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 		// After a game over, a touch on the share button plays its ripple.
-		if(gameScreen.exiting) gameScreen.shareButton.startRipple(x, y);
+		if(gameScreen.gameOver) gameScreen.shareButton.startRipple(x, y);
 		return super.touchDown(event, x, y, pointer, button);
 	}
 	

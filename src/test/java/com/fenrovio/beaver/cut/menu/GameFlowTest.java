@@ -45,7 +45,7 @@ class GameFlowTest
     awaitMessage(game, "Level 1");
     awaitMessage(game, "Goal: 15");
     Harness.await("the choice", 5, () -> game.choiceVisible);
-    Harness.tap(game.playAgainButton);
+    Harness.tap(game.continueButton);
     awaitMessage(game, "Cut 1");
     long announced = System.nanoTime();
     Harness.await("the panel to fall", 5, () -> game.roundActive);
@@ -75,8 +75,8 @@ class GameFlowTest
       int before = game.score;
       round(game, BARS - cut[0], true);
       assertFalse(Harness.onRender(() -> {
-        game.swingMeter.act(1 / 60f);
-        return game.swingMeter.isOffscreen();
+        game.panel.act(1 / 60f);
+        return game.panel.isOffscreen();
       }), "scored while the pieces fly up");
       awaitMessage(game, "+" + cut[1]);
       assertEquals(before + cut[1], game.score);
@@ -110,7 +110,7 @@ class GameFlowTest
     awaitMessage(game, "New High Score: 2");
     assertEquals("Level: 2 (30)\nCut: 3\nScore: 2", hud(game));
     assertEquals("RETRY", Harness.onRender(() -> game.continueLabel.getText().toString()));
-    Harness.tap(game.playAgainButton);
+    Harness.tap(game.continueButton);
     awaitMessage(game, "Level 1");
     Harness.await("the HUD", 5, () -> hud(game).equals("Level: 1 (15)\nCut: 1\nScore: 0"));
   }
@@ -120,7 +120,7 @@ class GameFlowTest
   void levelsSixElevenSixteenAndAHundredAndTenCutsThroughTheBandInARowUnlockAchievements() throws Exception
   {
     Harness.run(() -> Harness.launcher.login(() -> { }));
-    Harness.run(() -> game.missStreak = 9);
+    Harness.run(() -> game.perfectCuts = 9);
     round(game, BARS - 160, true);
     awaitMessage(game, "+10");
     Harness.run(() -> {

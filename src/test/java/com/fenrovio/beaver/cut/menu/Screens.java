@@ -44,11 +44,11 @@ final class Screens
     Harness.run(() -> {
       Timer.instance().clear();
       game.resetRound();
-      game.swingMeter.clearActions();
-      game.swingMeter.setY(y);
-      game.swingMeter.drop();
+      game.panel.clearActions();
+      game.panel.setY(y);
+      game.panel.drop();
       if (cut)
-        game.swingMeter.split();
+        game.panel.split();
     });
   }
 
