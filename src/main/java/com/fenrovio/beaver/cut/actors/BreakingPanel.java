@@ -24,24 +24,24 @@ public final class BreakingPanel extends Actor implements Disposable {
     private float dropSpeed = 0;
 
     // velocities of the two halves
-    private float leftVelX = 0;
-    private float mainVelY = 0;
-    private float rightVelX = 0;
+    private float topVelX = 0;
+    private float topVelY = 0;
+    private float bottomVelX = 0;
 
-    private float mainSpin = 0;
-    private float pieceVelX = 0;
-    private float pieceVelY = 0;
+    private float bottomVelY = 0;
+    private float topSpin = 0;
+    private float bottomSpin = 0;
 
     private float slowdown = 0;
 
     // positions of the two halves
-    private float leftPieceX = 0;
-    private float mainPieceY = 0;
-    private float rightPieceX = 0;
-    private float rightPieceY = 0;
+    private float topX = 0;
+    private float topY = 0;
+    private float bottomX = 0;
+    private float bottomY = 0;
 
-    private float leftAngle = 0;
-    private float rightAngle = 0;
+    private float topAngle = 0;
+    private float bottomAngle = 0;
 
     private float splitTopHeight = 0;
     private float splitBottomHeight = 0;
@@ -120,27 +120,27 @@ public final class BreakingPanel extends Actor implements Disposable {
                 sliding = false;
             }
         } else {
-            // Gravity pulls on the top piece (mainVelY) and the bottom piece (mainSpin). The
+            // Gravity pulls on the top piece (topVelY) and the bottom piece (bottomVelY). The
             // horizontal and angular speeds are damped to 90% per second.
-            mainVelY += -10 * delta * Config.speedScale;
-            mainSpin += -10 * delta * Config.speedScale;
+            topVelY += -10 * delta * Config.speedScale;
+            bottomVelY += -10 * delta * Config.speedScale;
 
-            leftVelX *= Math.pow(0.9f, delta);
-            rightVelX *= Math.pow(0.9f, delta);
+            topVelX *= Math.pow(0.9f, delta);
+            bottomVelX *= Math.pow(0.9f, delta);
 
-            pieceVelX *= Math.pow(0.9f, delta);
-            pieceVelY *= Math.pow(0.9f, delta);
+            topSpin *= Math.pow(0.9f, delta);
+            bottomSpin *= Math.pow(0.9f, delta);
 
-            leftPieceX += leftVelX;
-            mainPieceY += mainVelY;
-            rightPieceX += rightVelX;
-            rightPieceY += mainSpin;
-            leftAngle += pieceVelX;
-            rightAngle += pieceVelY;
+            topX += topVelX;
+            topY += topVelY;
+            bottomX += bottomVelX;
+            bottomY += bottomVelY;
+            topAngle += topSpin;
+            bottomAngle += bottomSpin;
 
             // Set once the top piece's bottom is 240 scaled units below the screen; stays set until
             // reset().
-            if (mainPieceY < -240 * Config.speedScale)
+            if (topY < -240 * Config.speedScale)
                 offscreen = true;
         }
     }
@@ -208,46 +208,46 @@ public final class BreakingPanel extends Actor implements Disposable {
         split = true;
         // Each piece turns 0–2 degrees per frame, 2 more when cut through the gap, with a random
         // direction.
-        pieceVelX = (float) Math.random() * 2;
-        pieceVelY = (float) Math.random() * 2;
+        topSpin = (float) Math.random() * 2;
+        bottomSpin = (float) Math.random() * 2;
 
         if (hit == 1) {
-            pieceVelX += 2;
-            pieceVelY += 2;
+            topSpin += 2;
+            bottomSpin += 2;
         }
 
         if (Math.random() > 0.5)
-            pieceVelY = -pieceVelY;
+            bottomSpin = -bottomSpin;
 
         if (Math.random() > 0.5)
-            pieceVelX = -pieceVelX;
+            topSpin = -topSpin;
 
-        leftVelX = (float) Math.random() * 3 * Config.speedScale;
+        topVelX = (float) Math.random() * 3 * Config.speedScale;
         if (Math.random() > 0.5)
-            leftVelX = -leftVelX;
+            topVelX = -topVelX;
 
         // Start speeds are upward before gravity: top 5–8, bottom 3.33–6.33. The sideways speeds
         // are 0–3 and 2.5–5.5, all multiplied by the speed scale.
-        mainVelY = ((float) Math.random() * 3 + 5) * Config.speedScale;
+        topVelY = ((float) Math.random() * 3 + 5) * Config.speedScale;
 
-        rightVelX = (((float) Math.random() * 3) + 2.5f) * Config.speedScale;
+        bottomVelX = (((float) Math.random() * 3) + 2.5f) * Config.speedScale;
         if (Math.random() > 0.5)
-            rightVelX = -rightVelX;
+            bottomVelX = -bottomVelX;
 
-        mainSpin = (((float) Math.random() * 3) + (10f / 3f)) * Config.speedScale;
+        bottomVelY = (((float) Math.random() * 3) + (10f / 3f)) * Config.speedScale;
 
-        leftPieceX = getX();
-        mainPieceY = baseY;
-        rightPieceX = getX();
-        rightPieceY = getY();
+        topX = getX();
+        topY = baseY;
+        bottomX = getX();
+        bottomY = getY();
 
         // The two heights add up to the panel height.
         splitTopHeight = getHeight() - distance;
 
         splitBottomHeight = distance;
 
-        leftAngle = 0;
-        rightAngle = 0;
+        topAngle = 0;
+        bottomAngle = 0;
 
         switch (hit) {
             case 0: // cut above the gap
@@ -326,8 +326,8 @@ public final class BreakingPanel extends Actor implements Disposable {
 
             // Translate to the piece centre, then rotate, so each half spins around its own
             // centre; the boxes are offset by half their size.
-            renderer.translate(leftPieceX + getWidth() / 2, mainPieceY + splitTopHeight / 2, 0);
-            renderer.rotate(0, 0, 1, leftAngle);
+            renderer.translate(topX + getWidth() / 2, topY + splitTopHeight / 2, 0);
+            renderer.rotate(0, 0, 1, topAngle);
             renderer.setColor(Palette.sky);
             renderer.box(-getWidth() / 2, -splitTopHeight / 2, 0, getWidth(), splitTopHeight, 0);
 
@@ -336,8 +336,8 @@ public final class BreakingPanel extends Actor implements Disposable {
 
             renderer.identity();
 
-            renderer.translate(rightPieceX + getWidth() / 2, rightPieceY + splitBottomHeight / 2, 0);
-            renderer.rotate(0, 0, 1, rightAngle);
+            renderer.translate(bottomX + getWidth() / 2, bottomY + splitBottomHeight / 2, 0);
+            renderer.rotate(0, 0, 1, bottomAngle);
             renderer.setColor(Palette.sky);
             renderer.box(-getWidth() / 2, -splitBottomHeight / 2, 0, getWidth(), splitBottomHeight, 0);
 

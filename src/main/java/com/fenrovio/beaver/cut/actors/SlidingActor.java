@@ -17,26 +17,26 @@ public final class SlidingActor extends Actor implements Disposable {
     private ShapeRenderer renderer = new ShapeRenderer();
     private Camera camera;
 
-    private BreakingPanel listener;
+    private BreakingPanel panel;
 
     private boolean sliding = false;
     private int direction;
-    private float offset = 0;
-    private float speed = 100 * Config.scale;
+    private float velocity = 0;
+    private float acceleration = 100 * Config.scale;
 
     private float targetX = Config.screenWidth / 2f;
 
-    public SlidingActor(Camera camera, BreakingPanel listener, int direction) {
+    public SlidingActor(Camera camera, BreakingPanel panel, int direction) {
         this.camera = camera;
 
         this.direction = direction;
 
-        this.listener = listener;
+        this.panel = panel;
 
         // Only LEFT moves in the negative direction; act() treats every value other than RIGHT
         // with the left-edge check.
         if (direction == Direction.LEFT)
-            speed = -speed;
+            acceleration = -acceleration;
     }
 
     public final void start() {
@@ -44,8 +44,8 @@ public final class SlidingActor extends Actor implements Disposable {
     }
 
     public final void slideTo(float x) {
-        // Resetting offset makes the next slide start again from rest.
-        offset = 0;
+        // Resetting velocity makes the next slide start again from rest.
+        velocity = 0;
         addAction(Actions.moveTo(x, getY(), 1.5f, Interpolation.pow3));
     }
 
@@ -54,11 +54,11 @@ public final class SlidingActor extends Actor implements Disposable {
         super.act(delta);
 
         if (sliding) {
-            // offset grows by speed each second and the actor moves by offset each frame, so it
-            // keeps accelerating.
-            offset += speed * delta;
+            // velocity grows by acceleration each second and the actor moves by velocity each
+            // frame, so it keeps accelerating.
+            velocity += acceleration * delta;
 
-            moveBy(offset, 0);
+            moveBy(velocity, 0);
 
             // Moving right stops when the right edge reaches targetX, and moving left when the
             // left edge does. Clearing sliding means split() is called once per start().
@@ -66,7 +66,7 @@ public final class SlidingActor extends Actor implements Disposable {
                 if (getX() + getWidth() >= targetX) {
                     setX(targetX - getWidth());
 
-                    listener.split();
+                    panel.split();
 
                     sliding = false;
                 }
@@ -74,7 +74,7 @@ public final class SlidingActor extends Actor implements Disposable {
                 if (getX() <= targetX) {
                     setX(targetX);
 
-                    listener.split();
+                    panel.split();
 
                     sliding = false;
                 }

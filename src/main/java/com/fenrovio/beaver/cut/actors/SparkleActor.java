@@ -23,7 +23,7 @@ public final class SparkleActor extends Actor implements Disposable {
 
     private float speed = 5;
 
-    private float distance = 0;
+    private float radius = 0;
 
     private float timeScale = 1;
 
@@ -52,7 +52,7 @@ public final class SparkleActor extends Actor implements Disposable {
         centerX = x;
         centerY = y;
 
-        distance = 0;
+        radius = 0;
         // Starts growing at 50 × speedScale per frame.
         speed = 50 * Config.speedScale;
         active = true;
@@ -62,7 +62,7 @@ public final class SparkleActor extends Actor implements Disposable {
         this.fadeOut = fadeOut;
     }
 
-    public final void spawnFromLeft() {
+    public final void spawnShrinking() {
         float x = (float) Math.random() * Config.screenWidth;
         float y = (float) Math.random() * Config.screenHeight;
 
@@ -70,7 +70,7 @@ public final class SparkleActor extends Actor implements Disposable {
         centerY = y;
 
         // Starts at the full screen width with a negative speed, so the circle shrinks.
-        distance = Config.screenWidth;
+        radius = Config.screenWidth;
         speed = -50 * Config.speedScale;
         active = true;
 
@@ -99,8 +99,8 @@ public final class SparkleActor extends Actor implements Disposable {
             if (speed > -1) speed = -1;
         }
 
-        // distance grows by speed each frame, not per second, scaled by timeScale.
-        distance += speed * timeScale;
+        // radius grows by speed each frame, not per second, scaled by timeScale.
+        radius += speed * timeScale;
 
         // Alpha falls by 2 per second and reaches 0 after 0.5 s.
         if (fadeOut)
@@ -127,7 +127,7 @@ public final class SparkleActor extends Actor implements Disposable {
         renderer.begin(ShapeRenderer.ShapeType.Filled);
         // The tint's own alpha is multiplied by the fade.
         renderer.setColor(tint.r, tint.g, tint.b, tint.a * alpha);
-        renderer.circle(centerX, centerY, distance);
+        renderer.circle(centerX, centerY, radius);
         renderer.end();
 
         // Disable blending

@@ -58,7 +58,7 @@ public abstract class BaseScreen {
      * Cause the current screen to fade in.
      */
     public final void fadeIn() {
-        fader.spawnFromLeft();
+        fader.spawnShrinking();
     }
     
     /**
