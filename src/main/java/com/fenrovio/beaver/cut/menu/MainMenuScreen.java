@@ -28,14 +28,14 @@ public final class MainMenuScreen extends BaseScreen {
         LabelFactory titleLabelFactory = new LabelFactory();
         titleLabelFactory.setFontSize(72f);
         titleLabelFactory.setColor(Palette.lightGray);
-        Label scoreLabel = titleLabelFactory.createLabel();
-        scoreLabel.setText("C   U   T");
-        scoreLabel.getStyle().fontColor = Palette.sky;
+        Label titleLabel = titleLabelFactory.createLabel();
+        titleLabel.setText("C   U   T");
+        titleLabel.getStyle().fontColor = Palette.sky;
         // Centres the title horizontally. For example, a screen width of 800 and a text width of
         // 300 give x = 250.
-        scoreLabel.setPosition((Config.screenWidth - scoreLabel.getPrefWidth()) / 2,
-                Config.screenHeight + scoreLabel.getPrefHeight() / 2 - 128f * Config.scale);
-        gameLayer.addActor(scoreLabel);
+        titleLabel.setPosition((Config.screenWidth - titleLabel.getPrefWidth()) / 2,
+                Config.screenHeight + titleLabel.getPrefHeight() / 2 - 128f * Config.scale);
+        gameLayer.addActor(titleLabel);
 
 
         LabelFactory menuLabelFactory = new LabelFactory();

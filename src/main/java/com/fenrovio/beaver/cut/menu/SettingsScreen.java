@@ -24,13 +24,13 @@ public final class SettingsScreen extends BaseScreen {
         LabelFactory titleLabelFactory = new LabelFactory();
         titleLabelFactory.setFontSize(48f);
         titleLabelFactory.setColor(Palette.lightGray);
-        Label scoreLabel = titleLabelFactory.createLabel();
-        scoreLabel.setText("S  E  T  T  I  N  G  S");
+        Label titleLabel = titleLabelFactory.createLabel();
+        titleLabel.setText("S  E  T  T  I  N  G  S");
         // Centred like the main menu title. The spaced letters make the text wide, so x comes from
         // the measured bounds rather than a fixed value.
-        scoreLabel.setPosition((Config.screenWidth - scoreLabel.getPrefWidth()) / 2,
-                Config.screenHeight + scoreLabel.getPrefHeight() / 2 - 128f * Config.scale);
-        gameLayer.addActor(scoreLabel);
+        titleLabel.setPosition((Config.screenWidth - titleLabel.getPrefWidth()) / 2,
+                Config.screenHeight + titleLabel.getPrefHeight() / 2 - 128f * Config.scale);
+        gameLayer.addActor(titleLabel);
 
         LabelFactory attributionLabelFactory = new LabelFactory(); // Smaller font for the attribution lines
         attributionLabelFactory.setFontSize(18f);
