@@ -17,6 +17,7 @@ import com.fenrovio.beaver.cut.SaveData;
 import com.fenrovio.beaver.cut.actors.AlphaTextField;
 import com.fenrovio.beaver.cut.actors.BoxDrawable;
 import com.fenrovio.beaver.cut.actors.BreakingPanel;
+import com.fenrovio.beaver.cut.actors.Direction;
 import com.fenrovio.beaver.cut.actors.RippleActor;
 import com.fenrovio.beaver.cut.actors.SlidingActor;
 import com.fenrovio.beaver.cut.actors.SparkleActor;
@@ -95,8 +96,8 @@ public final class GameScreen extends BaseScreen {
         panel.setGapY ((64.0f + (float)Math.random() * 128) * Config.scale);
         gameLayer.addActor (panel);
         
-        leftBar = new SlidingActor (viewport.getCamera(), panel, 1);
-        rightBar = new SlidingActor (viewport.getCamera(), panel, 2);
+        leftBar = new SlidingActor (viewport.getCamera(), panel, Direction.RIGHT);
+        rightBar = new SlidingActor (viewport.getCamera(), panel, Direction.LEFT);
         leftBar.setBounds (288 * Config.scale, 128 * Config.scale, 128 * Config.scale,
                 8 * Config.scale);
         rightBar.setBounds (384 * Config.scale, 128 * Config.scale, 128 * Config.scale,
@@ -375,7 +376,7 @@ public final class GameScreen extends BaseScreen {
         // Random wait of 2 s plus up to half the level number in seconds (at most 5)
         float levelDelay = level / 2.0f;
         // Level 4 waits 2 to 4 s. Level 10 and above waits 2 to 7 s.
-        float maxDelay = !(levelDelay > 5.0f) ? levelDelay : 5.0f;
+        float maxDelay = Math.min (levelDelay, 5.0f);
         Timer.schedule (new RoundStartTask (this), maxDelay * (float) Math.random() + 2.0f);
     }
     
@@ -454,7 +455,7 @@ public final class GameScreen extends BaseScreen {
             // exactly 10.
             if (fall == 0.0f) {
                 // Consecutive perfect cuts
-                perfectCuts = perfectCuts + 1;
+                perfectCuts++;
                 if (perfectCuts == 10) {
                     BeaverGame.screenManager.unlock ("YOUR_ACHIEVEMENT_ID_5");
                 }
@@ -487,7 +488,7 @@ public final class GameScreen extends BaseScreen {
                 score = 0;
             }
             // After the third scored cut this goes above 3, which marks the level as finished.
-            cutCount = this.cutCount + 1;
+            cutCount++;
             
             if (this.cutCount > 3) {
                 if (score < targetScore) {
